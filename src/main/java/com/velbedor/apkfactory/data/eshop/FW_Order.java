@@ -4026,11 +4026,11 @@ public final class FW_Order {
       ".eshop\032\020fw_product.proto\032\020fw_address.prot" +
       "o\032\020fw_comment.proto\"L\n\rMsg_FW_Orders\022;\n\006" +
       "orders\030\013 \003(\013" +
-      "2+.com.velbedor.apkfactory.data.eshop.Msg_FW_O" +
+      "2+.com.tcz.apkfactory.data.eshop.Msg_FW_O" +
       "rder\"\242\003\n\014Msg_FW_Order\022\017\n\007orderid\030\001 \001(\t\022\021" +
       "\n\tordertime\030\002 \001(\t\022\r\n\005total\030\003 \001(\t\022\026\n\016tran" +
       "sportation\030\004 \001(\t\022\022\n\norderstate\030\005 \001(\t\022D\n\014" +
-      "orderAddress\030\006 \001(\0132..com.velbedor.apkfactory.da" +
+      "orderAddress\030\006 \001(\0132..com.tcz.apkfactory.da" +
       "ta.eshop.Msg_Fw_Addresse\022\024\n\014leaveMessage\030",
       "\007 \001(\t\022\014\n\004sign\030\010 \001(\t\022\020\n\010sendTime\030\t \001(\t\022\022\n\n" +
       "sendTimeId\030\n \001(\t\022H\n\014orderproduct\030\013 \003(\0132" +
@@ -4041,7 +4041,7 @@ public final class FW_Order {
       "duct\022\n\n\002id\030\001 \001(\t\022>\n\007product\030\002 \001(\0132-.com." +
       "tcz.apkfactory.data.eshop.Msg_Fw_Product\022" +
       "\r\n\005price\030\003 \001(\t\022\022\n\nproductNum\030\004 \001(\005\022D\n\ror" +
-      "derComments\030\005 \001(\0132-.com.velbedor.apkfactory.d" +
+      "derComments\030\005 \001(\0132-.com.tcz.apkfactory.d" +
       "ata.eshop.Msg_Fw_Comment\022\r\n\005state\030\006 \001(\005B" +
       "\nB\010FW_Order"
     };
