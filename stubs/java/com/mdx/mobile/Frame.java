@@ -23,6 +23,7 @@ import java.net.URL;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Properties;
 import java.util.concurrent.ExecutorService;
@@ -106,7 +107,15 @@ public class Frame {
 		private final List<Object[]> live = new ArrayList<Object[]>();
 
 		public synchronized void open(Object owner) {
+			// a process has one Application: entries of another one are left over from an earlier run of the host (tests)
+			Context app = appOf(owner);
+			for (Iterator<Object[]> it = live.iterator(); it.hasNext();)
+				if (appOf(it.next()[0]) != app) it.remove();
 			if (entry(owner) == null) live.add(new Object[] { owner, null });
+		}
+
+		private static Context appOf(Object o) {
+			return o instanceof Dialog ? ((Dialog) o).getContext().getApplicationContext() : ((Activity) o).getApplicationContext();
 		}
 
 		public synchronized void setId(Object owner, String id) {
@@ -154,9 +163,17 @@ public class Frame {
 
 		public void closeWidthOut(final String ids) {
 			onMain(() -> {
+				List<Object> all = find(null, false);
 				for (Object o : find(ids, false))
-					if (!(o instanceof Activity && ((Activity) o).getParent() instanceof MActivityGroup)) end(o);
+					if (!hosted(o, all)) end(o);
 			});
+		}
+
+		private static boolean hosted(Object o, List<Object> all) {
+			if (!(o instanceof Activity)) return false;
+			for (Object g : all)
+				if (g instanceof MActivityGroup && ((MActivityGroup) g).hosts((Activity) o)) return true;
+			return false;
 		}
 
 		private void end(Object o) {
