@@ -29,7 +29,7 @@ public class ActWishesMsg extends MActivity implements AdapterView.OnItemClickLi
 		setContentView(R.layout.act_wishesmsg);
 		mprv = (PullReloadView) findViewById(R.id.pullReloadView);
 		mlist = (PageListView) findViewById(R.id.list);
-		mback = (Button) findViewById(R.id.back);
+		mback = (Button) findViewById(R.wishesmsg.back);
 		mback.setOnClickListener(new View.OnClickListener() {			
 			public void onClick(View v) {
 				finish();
