@@ -1,0 +1,27 @@
+package com.draderel.appk.flower.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.mdx.mobile.adapter.MAdapter;
+import com.draderel.appk.flower.widget.ItemWishesMsg;
+
+import java.util.List;
+
+/**
+ * Preset wishes for a greeting card.
+ */
+public class AdaWishesMsg extends MAdapter<String> {
+
+	public AdaWishesMsg(Context context, List<String> list) {
+		super(context, list);
+	}
+
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		ItemWishesMsg item = convertView instanceof ItemWishesMsg ? (ItemWishesMsg) convertView : new ItemWishesMsg(getContext());
+		item.setTv(get(position));
+		return item;
+	}
+}
