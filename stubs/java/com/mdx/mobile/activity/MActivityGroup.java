@@ -119,7 +119,6 @@ public abstract class MActivityGroup extends ActivityGroup implements Frame.Rece
 	private void show(String name, Intent intent) {
 		View v;
 		if (intent != null) {
-			noSandboxCheck();
 			v = getLocalActivityManager().startActivity(name, intent).getDecorView();
 			started.add(name);
 		} else {
@@ -131,26 +130,6 @@ public abstract class MActivityGroup extends ActivityGroup implements Frame.Rece
 		content.removeAllViews();
 		if (v.getParent() instanceof ViewGroup) ((ViewGroup) v.getParent()).removeView(v);
 		content.addView(v, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-	}
-
-	/**
-	 * Android 15's ActivityThread asks the package manager whether a hosted child is an SDK-sandbox
-	 * activity; a test host (Robolectric) has no answer for that and fails. Turning that platform flag
-	 * off skips the question. On a device this is refused and nothing changes.
-	 */
-	private static void noSandboxCheck() {
-		try {
-			Class<?> flags = Class.forName("com.android.sdksandbox.flags.Flags");
-			final Class<?> type = Class.forName("com.android.sdksandbox.flags.FeatureFlags");
-			java.lang.reflect.Field f = flags.getDeclaredField("FEATURE_FLAGS");
-			f.setAccessible(true);
-			final Object orig = f.get(null);
-			if (orig == null || java.lang.reflect.Proxy.isProxyClass(orig.getClass())) return;
-			f.set(null, java.lang.reflect.Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] { type },
-					(p, m, args) -> m.getName().equals("sandboxActivitySdkBasedContext") ? Boolean.FALSE : m.invoke(orig, args)));
-		} catch (Throwable e) {
-			// not that platform, or not allowed: nothing to do
-		}
 	}
 
 	/** Whether a is one of this group's hosted children. */
