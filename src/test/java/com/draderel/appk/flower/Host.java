@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -43,14 +44,14 @@ public final class Host {
 	}
 
 	/** Starts the shop server stand-in and readies a fresh host for one run of the app. */
-	public static void prepare() {
+	public static void prepare() throws IOException {
 		ShopServer.start();
 		stack.clear();
 		FakeFeatureFlagsImpl flags = new FakeFeatureFlagsImpl(new FeatureFlagsImpl());
 		flags.setFlag(Flags.FLAG_SANDBOX_ACTIVITY_SDK_BASED_CONTEXT, false);
 		ReflectionHelpers.setStaticField(Flags.class, "FEATURE_FLAGS", flags);
 		RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-			@Override
+			// called before onCreate on API 29+
 			public void onActivityPreCreated(Activity activity, Bundle state) {
 				Activity parent = ReflectionHelpers.getField(activity, "mParent");
 				if (parent != null) {
@@ -126,6 +127,26 @@ public final class Host {
 			}
 			try {
 				Thread.sleep(10);
+			} catch (InterruptedException e) {
+				throw new IllegalStateException(e);
+			}
+		}
+	}
+
+	/** Runs the app until the screen has shown the same for half a second. */
+	public static void settle() {
+		String last = null;
+		long since = System.currentTimeMillis();
+		long end = since + 10000;
+		while (System.currentTimeMillis() < end && System.currentTimeMillis() - since < 500) {
+			step();
+			String now = screen();
+			if (!now.equals(last)) {
+				last = now;
+				since = System.currentTimeMillis();
+			}
+			try {
+				Thread.sleep(20);
 			} catch (InterruptedException e) {
 				throw new IllegalStateException(e);
 			}
