@@ -241,6 +241,8 @@ public class ActDetailInfo extends MActivity implements View.OnClickListener {
 		} else if (fromID == 200) {
 			dataLoad(new int[] { 1 });
 		} else if (fromID == 300) {
+			// Another detail screen may have replaced the shared list since this product loaded.
+			AdapterData.arrProductDetail = marrProductDetail;
 			// Same price rule as everywhere else in this class: a non-empty prompt price wins,
 			// otherwise the member price is used. For example, prompt "88" and member "99" sends
 			// 88.0. Keep all copies of this rule in step.
@@ -434,6 +436,7 @@ public class ActDetailInfo extends MActivity implements View.OnClickListener {
 				if (F.USER_ID == null || F.USER_ID.length() == 0) {
 					F.toLogin(ActDetailInfo.this,"ActDetailInfo", "", 3);
 				} else {
+					AdapterData.arrProductDetail = marrProductDetail;
 					// The settlement total follows the same prompt-over-member rule as disposeMsg.
 					if (builder.getPromptPrice() != null && !builder.getPromptPrice().equals("")) {
 						Intent intents = new Intent(ActDetailInfo.this,ActSettlement.class);

@@ -129,6 +129,8 @@ public class ActShopcart extends MActivity implements View.OnClickListener {
         // 100 comes from ActSettlement.onDestroy; 200 from a successful order and deletes the ids
         // kept by onSettleDone.
         if (type == 100) {
+            // A reload ends a settlement left without ordering: its ids must not be deleted later.
+            mproductIds_delete = null;
             this.dataLoad();
         } else if (type == 200) {
             if (mproductIds_delete != null && !mproductIds_delete.equalsIgnoreCase("")) {
