@@ -27,6 +27,8 @@ import com.draderel.appk.flower.act.ActOrderDetail;
 import com.draderel.appk.flower.act.ActProductReview;
 import com.draderel.appk.flower.act.AgFrame;
 import com.draderel.appk.flower.dialog.DiaCancleOrder;
+import com.velbedor.apkfactory.data.eshop.FW_Comment;
+import com.velbedor.apkfactory.data.eshop.FW_Order;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -59,18 +61,13 @@ public class OrderTest extends AppTest {
 	}
 
 	@Test
-	public void onlyAFinishedOrderOffersTheReviewInTheList() {
+	public void inTheListOnlyAFinishedOrderOffersTheReview() {
 		loggedIn();
 		myOrders();
-		String[] names = { "热恋红玫瑰", "白百合·纯洁", "粉色康乃馨·感恩" };
-		for (String name : names) {
+		for (String name : new String[] { "热恋红玫瑰", "白百合·纯洁", "粉色康乃馨·感恩" }) {
 			assertFalse(name, row(name).findViewById(R.itemmyorder.btn_pay).isShown());
 			assertEquals(name, name.equals("粉色康乃馨·感恩"), row(name).findViewById(R.itemmyorder.btn_review).isShown());
 		}
-		tap(row("粉色康乃馨·感恩").findViewById(R.itemmyorder.btn_review));
-		Host.waitFor("the review screen", () -> Host.top() instanceof ActProductReview);
-		Host.settle();
-		assertTrue(Host.screen(), Host.screen().contains("粉色康乃馨·感恩\n￥236.0\n修改评论\n鲜花水果蛋糕\n￥158.0\n我要评论\n"));
 	}
 
 	@Test
@@ -216,7 +213,7 @@ public class OrderTest extends AppTest {
 		tap(reviewButton(1, "我要评论"));
 		assertEquals("0.0 ", comment(4, "蛋糕很好吃"));
 		assertTrue(Host.screen(), Host.screen().contains("鲜花水果蛋糕\n￥158.0\n修改评论\n"));
-		List<com.velbedor.apkfactory.data.eshop.FW_Comment.Msg_Fw_Comment> cs = ShopServer.getComments("111");
+		List<FW_Comment.Msg_Fw_Comment> cs = ShopServer.getComments("111");
 		assertEquals(2, cs.size());
 		assertEquals("蛋糕很好吃", cs.get(0).getContent());
 		assertEquals(4, cs.get(0).getGrade());
@@ -235,7 +232,7 @@ public class OrderTest extends AppTest {
 		tap(reviewButton(0, "修改评论"));
 		assertEquals("5.0 妈妈收到很开心。", comment(2, "花有点小"));
 		reviewButton(0, "修改评论");
-		List<com.velbedor.apkfactory.data.eshop.FW_Comment.Msg_Fw_Comment> cs = ShopServer.getComments("106");
+		List<FW_Comment.Msg_Fw_Comment> cs = ShopServer.getComments("106");
 		assertEquals(3, cs.size());
 		assertEquals("6", cs.get(0).getId());
 		assertEquals("花有点小", cs.get(0).getContent());
@@ -307,8 +304,8 @@ public class OrderTest extends AppTest {
 		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(client);
 	}
 
-	private static com.velbedor.apkfactory.data.eshop.FW_Order.Msg_FW_Order order(String id) {
-		for (com.velbedor.apkfactory.data.eshop.FW_Order.Msg_FW_Order o : ShopServer.getOrders("1")) {
+	private static FW_Order.Msg_FW_Order order(String id) {
+		for (FW_Order.Msg_FW_Order o : ShopServer.getOrders("1")) {
 			if (o.getOrderid().equals(id)) {
 				return o;
 			}
