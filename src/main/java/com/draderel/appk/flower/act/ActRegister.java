@@ -70,7 +70,7 @@ public class ActRegister extends MActivity implements View.OnClickListener {
 				mImageView.setObj(build.getCodeUrl());
 				mImageView.setType(3);
 			}
-		} else if(son.mgetmethod.equals("FWRegister")){
+		} else if(son.mgetmethod.equals("FWRegister") && son.getError() == 0){
 			Toast.makeText(this, getResources().getString(R.string.register_success) , Toast.LENGTH_LONG).show();
 			finish();
 		}

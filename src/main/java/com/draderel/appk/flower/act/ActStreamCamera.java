@@ -1,6 +1,7 @@
 package com.draderel.appk.flower.act;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
@@ -31,9 +32,8 @@ public class ActStreamCamera extends MActivity {
 			return;
 		}
 		if ("2".equals(getIntent().getStringExtra("type"))) {
-			Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-			intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(mfile));
-			startActivityForResult(intent, REQUEST);
+			// no EXTRA_OUTPUT: a file: Uri is turned into a media store entry on start, so the picture comes back in "data"
+			startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST);
 		} else {
 			Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
 			startActivityForResult(intent, REQUEST);
@@ -46,7 +46,7 @@ public class ActStreamCamera extends MActivity {
 		if (requestCode == REQUEST && resultCode == RESULT_OK) {
 			String path = null;
 			if ("2".equals(getIntent().getStringExtra("type"))) {
-				path = mfile.getAbsolutePath();
+				path = save(data == null || data.getExtras() == null ? null : (Bitmap) data.getExtras().get("data"));
 			} else if (data != null && data.getData() != null) {
 				path = copy(data.getData());
 			}
@@ -55,6 +55,19 @@ public class ActStreamCamera extends MActivity {
 			}
 		}
 		finish();
+	}
+
+	/** Stores the camera's picture in the cache file and returns its path, or null without a picture. */
+	private String save(Bitmap bitmap) {
+		try {
+			OutputStream out = new FileOutputStream(mfile);
+			bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+			out.close();
+			return mfile.getAbsolutePath();
+		} catch (Exception e) {
+			e.printStackTrace();
+			return null;
+		}
 	}
 
 	/**
