@@ -240,7 +240,7 @@ public class AccountTest extends AppTest {
 	public void myAccountShowsTheUserAndTheirOrderCountsAndOpensEachRow() {
 		loggedIn();
 		openMyInfo(startApp());
-		Host.waitFor("the avatar", () -> avatar(R.myinfo.img_head) == 240);
+		Host.waitFor("the avatar", () -> picture(R.myinfo.img_head) == 240);
 		assertEquals("test", shown(R.myinfo.name));
 		assertEquals(count("0"), shown(R.myinfo.tv_waitpay));
 		assertEquals(count("1"), shown(R.myinfo.tv_waitsendgood));
@@ -324,7 +324,7 @@ public class AccountTest extends AppTest {
 		Host.settle();
 		assertEquals("用户信息保存成功", Host.toast());
 		assertTrue(Host.top() instanceof AgFrame);
-		assertEquals(37, avatar(R.myinfo.img_head));
+		assertEquals(37, picture(R.myinfo.img_head));
 		assertEquals(37, serverAvatarWidth());
 	}
 
@@ -346,11 +346,11 @@ public class AccountTest extends AppTest {
 		Host.settle();
 		assertEquals("用户信息保存成功", Host.toast());
 		assertTrue(Host.top() instanceof ActMyBaseInfo);
-		assertEquals(41, avatar(R.baseinfo.img_head));
+		assertEquals(41, picture(R.baseinfo.img_head));
 		assertEquals(41, serverAvatarWidth());
 		Host.top().onBackPressed();
 		Host.settle();
-		assertEquals(41, avatar(R.myinfo.img_head));
+		assertEquals(41, picture(R.myinfo.img_head));
 	}
 
 	// ---- J27 password
@@ -444,7 +444,7 @@ public class AccountTest extends AppTest {
 	}
 
 	private static void waitForCode(int image) {
-		Host.waitFor("the check code", () -> ShopServer.getCheckCode() != null && avatar(image) > 0);
+		Host.waitFor("the check code", () -> ShopServer.getCheckCode() != null && picture(image) > 0);
 	}
 
 	private static void submitRegister(String toast) {
@@ -452,7 +452,7 @@ public class AccountTest extends AppTest {
 		assertEquals(toast, Host.toast());
 	}
 
-	/** The seed user logged in on an earlier run, like AppTest.loggedIn. */
+	/** A user logged in on an earlier run, as AppTest.loggedIn() does for the seed user. */
 	private static void loggedIn(String name, String password) {
 		String[] login = ShopServer.login(name, password);
 		RuntimeEnvironment.getApplication().getSharedPreferences("login", 0).edit().putString("userid", login[0])
@@ -524,7 +524,7 @@ public class AccountTest extends AppTest {
 	}
 
 	/** The width of the picture an image view shows, 0 when none. */
-	private static int avatar(int id) {
+	private static int picture(int id) {
 		ImageView v = view(id);
 		return v.getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable) v.getDrawable()).getBitmap().getWidth() : 0;
 	}
