@@ -99,10 +99,10 @@ public class ItemCollectionOfMine extends LinearLayout implements OnClickListene
 				mimg.setObj(theme.getImgUrl());
 				mimg.setType(3);
 				mTitle.setText(theme.getExplain());
-				 mXianJia.setText(this.getContext().getResources().getString(R.string.money)+theme.getSaleNum());
+				 mXianJia.setText(this.getContext().getResources().getString(R.string.money)+theme.getPrice());
 				 mHuiYuan.setText(this.getContext().getResources().getString(R.string.money)+theme.getPrice());
 				 if(theme.getSaleNum()!=null&&!theme.getSaleNum().equals("")){
-					 mShouChu.setText(theme.getType()+"件");
+					 mShouChu.setText(theme.getSaleNum()+"件");
 				 }else{
 					 mShouChu.setText("0件");
 				 }
