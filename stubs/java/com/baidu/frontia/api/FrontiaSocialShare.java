@@ -1,4 +1,4 @@
-// Stand-in for the outside SDK class com.baidu.frontia.api.FrontiaSocialShare (takes the content and answers success).
+// Stand-in for the outside SDK class com.baidu.frontia.api.FrontiaSocialShare (takes the content and answers success unless a test says otherwise).
 package com.baidu.frontia.api;
 
 import android.content.Context;
@@ -11,7 +11,13 @@ public class FrontiaSocialShare {
 		DARK, LIGHT
 	}
 
+	private static volatile String failure;
 	private FrontiaSocialShareContent shared;
+
+	/** For tests only: show answers onFailure with this message; null = success. */
+	public static void setFailure(String errMsg) {
+		failure = errMsg;
+	}
 
 	public void setContext(Context context) {
 	}
@@ -19,10 +25,14 @@ public class FrontiaSocialShare {
 	public void setClientId(String mediaType, String clientId) {
 	}
 
-	/** Takes the content and answers onSuccess on the UI thread. */
+	/** Takes the content and answers onSuccess (or the failure set by a test) on the UI thread. */
 	public void show(View parent, FrontiaSocialShareContent content, FrontiaTheme theme, final FrontiaSocialShareListener listener) {
 		shared = content;
-		if (listener != null) Frame.post(listener::onSuccess);
+		final String f = failure;
+		if (listener != null) Frame.post(() -> {
+			if (f == null) listener.onSuccess();
+			else listener.onFailure(1, f);
+		});
 	}
 
 	/** The content last shared. */
