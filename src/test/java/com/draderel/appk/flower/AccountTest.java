@@ -36,12 +36,10 @@ import com.draderel.appk.flower.act.ActRegister;
 import com.draderel.appk.flower.act.ActSettlement;
 import com.draderel.appk.flower.act.ActStreamCamera;
 import com.draderel.appk.flower.act.AgFrame;
-import com.draderel.appk.flower.data.MyBaseInfoData;
 import com.mdx.mobile.Frame;
 import com.velbedor.apkfactory.data.eshop.FW_Myinfo;
 import com.velbedor.apkfactory.data.eshop.FW_Order;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -61,13 +59,6 @@ import shopserver.ShopServer;
 
 /** Account jobs (J21–J29): log in, register, log out, my account, base info, avatar, password, collection. */
 public class AccountTest extends AppTest {
-
-	@Before
-	public void noSavedBaseInfo() {
-		MyBaseInfoData.update = false;
-		MyBaseInfoData.bitmap = null;
-		Frame.ImageCache.clean(); // the image cache of a new process is empty
-	}
 
 	// ---- J21 log in
 
@@ -222,13 +213,13 @@ public class AccountTest extends AppTest {
 		loggedIn();
 		AgFrame frame = startApp();
 		more(frame, R.frame.storefront);
-		tap(view(R.options.rela_cancleuser));
+		tap(find(R.options.rela_cancleuser));
 		assertTrue(Host.screen(), Host.screen().contains("是否注销用户名？"));
 		tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
 		assertTrue(((RadioButton) find(R.frame.index)).isChecked());
 		assertEquals("", RuntimeEnvironment.getApplication().getSharedPreferences("login", 0).getString("userid", null));
 		more(frame, R.frame.storefront);
-		tap(view(R.options.rela_cancleuser));
+		tap(find(R.options.rela_cancleuser));
 		assertEquals("您还未登录", Host.toast());
 		more(frame, R.frame.myinfo);
 		assertTrue(Host.top() instanceof ActLogin);
@@ -250,7 +241,7 @@ public class AccountTest extends AppTest {
 		List<Class<?>> screens = Arrays.asList(ActMyBaseInfo.class, ActMyOrder.class, ActDeliveryAddress.class,
 				ActMyCollection.class, ActChangePassword.class);
 		for (int i = 0; i < rows.length; i++) {
-			tap(view(rows[i]));
+			tap(find(rows[i]));
 			assertEquals(screens.get(i), Host.top().getClass());
 			Host.top().onBackPressed();
 			Host.settle();
@@ -264,7 +255,7 @@ public class AccountTest extends AppTest {
 	public void editTheBaseInfoSavesItAndShowsItAgain() {
 		loggedIn();
 		openMyInfo(startApp());
-		tap(view(R.myinfo.mybaseinfo));
+		tap(find(R.myinfo.mybaseinfo));
 		assertEquals("test", shown(R.baseinfo.nack_name));
 		assertEquals("1990-05-20", shown(R.baseinfo.birthday));
 		assertTrue(((RadioButton) find(R.baseinfo.rb_man)).isChecked());
@@ -282,7 +273,7 @@ public class AccountTest extends AppTest {
 		Host.top().onBackPressed();
 		Host.settle();
 		assertEquals("玫瑰", shown(R.myinfo.name));
-		tap(view(R.myinfo.mybaseinfo));
+		tap(find(R.myinfo.mybaseinfo));
 		assertEquals("玫瑰", shown(R.baseinfo.nack_name));
 		assertEquals("1992-3-7", shown(R.baseinfo.birthday));
 		assertTrue(((RadioButton) find(R.baseinfo.rb_woman)).isChecked());
@@ -294,7 +285,7 @@ public class AccountTest extends AppTest {
 		post("FWRegister", "username=lily&password=lily2024&mail=lily@example.com&checkcode=" + ShopServer.getCheckCode());
 		loggedIn("lily", "lily2024");
 		openMyInfo(startApp());
-		tap(view(R.myinfo.mybaseinfo));
+		tap(find(R.myinfo.mybaseinfo));
 		tap(R.headcommon.btn_save);
 		assertEquals("请输入5~12位的QQ号", Host.toast());
 		type(R.baseinfo.qq, "1234567890123");
@@ -315,7 +306,7 @@ public class AccountTest extends AppTest {
 	public void aPhotoFromTheCameraBecomesTheAvatar() {
 		loggedIn();
 		openMyInfo(startApp());
-		tap(view(R.myinfo.camera));
+		tap(find(R.myinfo.camera));
 		Activity camera = Host.top();
 		assertTrue(camera instanceof ActStreamCamera);
 		// the system camera answers with its picture
@@ -332,7 +323,7 @@ public class AccountTest extends AppTest {
 	public void aPictureFromTheAlbumBecomesTheAvatar() {
 		loggedIn();
 		openMyInfo(startApp());
-		tap(view(R.myinfo.mybaseinfo));
+		tap(find(R.myinfo.mybaseinfo));
 		tap(R.baseinfo.updata_rela);
 		Object pop = ReflectionHelpers.getField(Host.top(), "pop");
 		tap((View) ReflectionHelpers.getField(pop, "mBendi"));
@@ -359,7 +350,7 @@ public class AccountTest extends AppTest {
 	public void changeThePassword() {
 		loggedIn();
 		openMyInfo(startApp());
-		tap(view(R.myinfo.mypassword));
+		tap(find(R.myinfo.mypassword));
 		type(R.changepassword.edit_old, "123456");
 		type(R.changepassword.edit_new, "rose2024");
 		type(R.changepassword.edit_confirm, "rose2024");
@@ -374,7 +365,7 @@ public class AccountTest extends AppTest {
 	public void changePasswordChecksMismatchSpacesAndTheOldPassword() {
 		loggedIn();
 		openMyInfo(startApp());
-		tap(view(R.myinfo.mypassword));
+		tap(find(R.myinfo.mypassword));
 		type(R.changepassword.edit_old, "000000");
 		type(R.changepassword.edit_new, "rose2024");
 		type(R.changepassword.edit_confirm, "rose2025");
@@ -399,7 +390,7 @@ public class AccountTest extends AppTest {
 		String[] login = loggedIn();
 		post("FWCollect", "productid=101,104,108&userid=" + login[0] + "&verify=" + login[1]);
 		openMyInfo(startApp());
-		tap(view(R.myinfo.mycollection));
+		tap(find(R.myinfo.mycollection));
 		ListView list = find(R.listview.list);
 		Host.waitFor("the collection", () -> Host.screen().contains("热恋红玫瑰"));
 		String screen = Host.screen();
@@ -427,7 +418,7 @@ public class AccountTest extends AppTest {
 		Host.top().onBackPressed();
 		Host.settle();
 		openMyInfo(frame);
-		tap(view(R.myinfo.mycollection));
+		tap(find(R.myinfo.mycollection));
 		Host.waitFor("the collection", () -> Host.screen().contains("热恋红玫瑰"));
 	}
 
@@ -496,20 +487,13 @@ public class AccountTest extends AppTest {
 		return a instanceof ActivityGroup ? ((ActivityGroup) a).getLocalActivityManager().getCurrentActivity() : a;
 	}
 
-	/** A view of the current screen, also inside a tab (a tab's window is a root of its own). */
-	@SuppressWarnings("unchecked")
-	private static <T extends View> T view(int id) {
-		T v = (T) current().getWindow().getDecorView().findViewById(id);
-		assertNotNull(Integer.toHexString(id), v);
-		return v;
-	}
 
 	private static String shown(int id) {
-		return ((android.widget.TextView) view(id)).getText().toString();
+		return ((android.widget.TextView) find(id)).getText().toString();
 	}
 
 	private static void type(int id, String text) {
-		((EditText) view(id)).setText(text);
+		((EditText) find(id)).setText(text);
 	}
 
 	private static void pickBirthday(int year, int month, int day) {
@@ -525,7 +509,7 @@ public class AccountTest extends AppTest {
 
 	/** The width of the picture an image view shows, 0 when none. */
 	private static int picture(int id) {
-		ImageView v = view(id);
+		ImageView v = find(id);
 		return v.getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable) v.getDrawable()).getBitmap().getWidth() : 0;
 	}
 

@@ -1,11 +1,16 @@
 package com.draderel.appk.flower;
 
 import android.app.Activity;
+import android.app.ActivityGroup;
 import android.app.Application;
 import android.view.View;
 import android.widget.TextView;
 
+import com.alipay.android.app.sdk.AliPay;
+import com.baidu.frontia.api.FrontiaSocialShare;
 import com.draderel.appk.flower.act.AgFrame;
+import com.draderel.appk.flower.data.MyBaseInfoData;
+import com.mdx.mobile.Frame;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -16,7 +21,7 @@ import shopserver.ShopServer;
 
 /**
  * Base of the job tests: each test is a fresh run of the app (as a new process would have it) against
- * the shop server stand-in in its seed state, driven through the Host as a user would.
+ * the shop server stand-in in its seed state (and the app's statics as a new process has them), driven through the Host as a user would.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
@@ -29,6 +34,14 @@ public abstract class AppTest {
 		F.VERIFY = "";
 		F.muser = null;
 		F.merchant = null;
+		MyBaseInfoData.update = false;
+		MyBaseInfoData.bitmap = null;
+		Frame.ImageCache.clean();
+		AliPay.setResultStatus("4000");
+		FrontiaSocialShare.setFailure(null);
+		while (AgFrame.ExitHelp.getExit()) {
+			Thread.sleep(20);
+		}
 	}
 
 	/** Starts the app as the launcher does and waits until the tab frame shows the home tab. */
@@ -59,12 +72,16 @@ public abstract class AppTest {
 		tap(find(id));
 	}
 
+	/** The view with that id on the current screen, or in the tab the frame shows (a window of its own). */
 	@SuppressWarnings("unchecked")
 	protected static <T extends View> T find(int id) {
 		Activity a = Host.top();
 		View v = a.getWindow().getDecorView().findViewById(id);
+		if (v == null && a instanceof ActivityGroup) {
+			v = ((ActivityGroup) a).getLocalActivityManager().getCurrentActivity().getWindow().getDecorView().findViewById(id);
+		}
 		if (v == null) {
-			throw new AssertionError("no view " + Integer.toHexString(id) + " on " + a);
+			throw new AssertionError("no view " + Integer.toHexString(id) + " on " + a + ":\n" + Host.screen());
 		}
 		return (T) v;
 	}

@@ -8,8 +8,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.ActivityGroup;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
@@ -38,7 +36,6 @@ import com.draderel.appk.flower.data.AdapterData;
 import com.draderel.appk.flower.widget.ItemWaterFallImage;
 import com.velbedor.apkfactory.data.eshop.FW_Theme;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
@@ -54,11 +51,6 @@ import shopserver.ShopServer;
 /** Browsing jobs J9–J20: home, promotions, event page, categories, product list, search, detail and its sub-screens. */
 public class BrowsingTest extends AppTest {
 
-	@After
-	public void shareAnswersSuccessAgain() {
-		FrontiaSocialShare.setFailure(null);
-	}
-
 	// ---- J9 home page
 
 	@Test
@@ -70,12 +62,12 @@ public class BrowsingTest extends AppTest {
 		assertTrue(Host.screen(), Host.screen().matches("(?s).*情人节特惠\n6天 23时 5\\d分 \\d\\d秒\n.*"));
 		assertScreen("绿植新品上市\n多肉组合盆"); // no countdown without an end time
 
-		tap(view(R.homepage.lay_festivalflower));
+		tap(find(R.homepage.lay_festivalflower));
 		assertTrue(Host.top() instanceof ActProductList);
 		assertEquals(Arrays.asList("粉色康乃馨·感恩", "鲜花水果蛋糕", "香槟玫瑰礼盒", "红色康乃馨花篮"), tiles());
 		back();
 
-		Gallery g = view(R.itemhomepage.gallery_a);
+		Gallery g = find(R.itemhomepage.gallery_a);
 		g.performItemClick(g.getSelectedView(), g.getSelectedItemPosition(), 0);
 		Host.settle();
 		assertTrue(Host.top() instanceof ActDetailInfo);
@@ -85,9 +77,9 @@ public class BrowsingTest extends AppTest {
 	@Test
 	public void bannerAdvancesByItselfAndOpensTheProductOrTheEventByType() {
 		startApp();
-		ViewPager pager = view(R.homepage.viewpager);
+		ViewPager pager = find(R.homepage.viewpager);
 		assertEquals(3, pager.getAdapter().getCount());
-		assertEquals(3, ((ViewGroup) view(R.homepage.linearl)).getChildCount());
+		assertEquals(3, ((ViewGroup) find(R.homepage.linearl)).getChildCount());
 		Host.waitFor("the banner to advance", () -> pager.getCurrentItem() == 1);
 
 		tap(page(pager, "r1")); // type 2: the event page
@@ -105,8 +97,8 @@ public class BrowsingTest extends AppTest {
 		List<?> themes = ReflectionHelpers.getStaticField(ShopServer.class, "themes");
 		themes.remove(3); // the server sends three themes
 		startApp();
-		assertEquals(View.VISIBLE, view(R.homepage.lay_homeflower).getVisibility());
-		View cartoon = view(R.homepage.lay_cartoonflower);
+		assertEquals(View.VISIBLE, find(R.homepage.lay_homeflower).getVisibility());
+		View cartoon = find(R.homepage.lay_cartoonflower);
 		assertEquals(View.INVISIBLE, cartoon.getVisibility());
 		tap(cartoon); // the slot's own click, though hidden
 		assertEquals("没有数据", Host.toast());
@@ -118,11 +110,11 @@ public class BrowsingTest extends AppTest {
 	@Test
 	public void promotionsTabListsEventsRefreshesOnPullAndOpensOne() {
 		startApp();
-		tap(view(R.frame.activity));
-		ListView list = view(R.listview.list);
+		tap(find(R.frame.activity));
+		ListView list = find(R.listview.list);
 		assertEquals(3, rows(list));
 		Object firstLoad = list.getAdapter();
-		pull(view(R.id.pullReloadView));
+		pull(find(R.id.pullReloadView));
 		assertNotSame("reloaded", firstLoad, list.getAdapter());
 		assertEquals(3, rows(list));
 		assertFalse(Host.screen().contains("正在刷新"));
@@ -135,13 +127,13 @@ public class BrowsingTest extends AppTest {
 	@Test
 	public void eventPageTogglesItsTextAndOpensAProduct() {
 		startApp();
-		tap(view(R.frame.activity));
-		tap(((ListView) view(R.listview.list)).getChildAt(0).findViewById(R.preferential.all_lay));
+		tap(find(R.frame.activity));
+		tap(((ListView) find(R.listview.list)).getChildAt(0).findViewById(R.preferential.all_lay));
 		assertScreen("情人节特惠", "展开");
 		assertFalse(Host.screen().contains("情人节精选玫瑰花束与礼盒"));
-		tap(view(R.eventinfo.imgbutton_gai));
+		tap(find(R.eventinfo.imgbutton_gai));
 		assertScreen("情人节精选玫瑰花束与礼盒，限时特价，全城送达。", "收起");
-		tap(view(R.eventinfo.imgbutton));
+		tap(find(R.eventinfo.imgbutton));
 		assertScreen("展开");
 		assertEquals(Arrays.asList("热恋红玫瑰", "粉玫瑰·初恋", "香槟玫瑰礼盒", "玫瑰小熊公仔"), tiles());
 		tap(tile(2));
@@ -154,7 +146,7 @@ public class BrowsingTest extends AppTest {
 		startApp();
 		Host.launch(new Intent(Host.top(), ActEventInfo.class).putExtra("RecommendId", "r2").putExtra("RecommendName", "妈妈的节日"));
 		Host.settle();
-		tap(view(R.eventinfo.imgbutton_gai));
+		tap(find(R.eventinfo.imgbutton_gai));
 		assertScreen("妈妈的节日", "康乃馨花束与花篮，献给最爱的妈妈。", "粉色康乃馨·感恩");
 		assertFalse(Host.screen().contains("母亲节感恩季"));
 
@@ -170,7 +162,7 @@ public class BrowsingTest extends AppTest {
 	@Test
 	public void categoriesOpenNestedLevelsAndALeafOpensItsProducts() {
 		startApp();
-		tap(view(R.frame.category));
+		tap(find(R.frame.category));
 		assertEquals(Arrays.asList("全部", "鲜花", "绿植", "礼品"), rowTexts());
 		tapRow("绿植");
 		assertScreen("返回", "绿植");
@@ -186,7 +178,7 @@ public class BrowsingTest extends AppTest {
 	@Test
 	public void categoryAllRowListsEverythingAtTheTopAndTheParentsProductsBelow() {
 		startApp();
-		tap(view(R.frame.category));
+		tap(find(R.frame.category));
 		tapRow("全部");
 		assertScreen("全部商品");
 		assertEquals(12, tiles().size());
@@ -205,7 +197,7 @@ public class BrowsingTest extends AppTest {
 	@Test
 	public void themeProductListShowsTilesBySalesAndOpensAProduct() {
 		startApp();
-		tap(view(R.homepage.lay_themeflower));
+		tap(find(R.homepage.lay_themeflower));
 		assertScreen("爱情主题", "销量", "最新", "价格", "玫瑰小熊公仔", "￥99");
 		assertEquals(Arrays.asList("热恋红玫瑰", "粉玫瑰·初恋", "香槟玫瑰礼盒", "玫瑰小熊公仔"), tiles());
 		tap(tile(3));
@@ -215,21 +207,21 @@ public class BrowsingTest extends AppTest {
 	@Test
 	public void productListSortsByNewestAndThePriceTabTogglesUpAndDown() {
 		startApp();
-		tap(view(R.homepage.lay_themeflower));
-		tap(view(R.productlist.newly));
+		tap(find(R.homepage.lay_themeflower));
+		tap(find(R.productlist.newly));
 		assertEquals(Arrays.asList("粉玫瑰·初恋", "玫瑰小熊公仔", "热恋红玫瑰", "香槟玫瑰礼盒"), tiles());
-		tap(view(R.productlist.price));
+		tap(find(R.productlist.price));
 		assertEquals(Arrays.asList("玫瑰小熊公仔", "热恋红玫瑰", "粉玫瑰·初恋", "香槟玫瑰礼盒"), tiles()); // 99 168 179 298
-		tap(view(R.productlist.price));
+		tap(find(R.productlist.price));
 		assertEquals(Arrays.asList("香槟玫瑰礼盒", "粉玫瑰·初恋", "热恋红玫瑰", "玫瑰小熊公仔"), tiles());
-		tap(view(R.productlist.sale));
+		tap(find(R.productlist.sale));
 		assertEquals(Arrays.asList("热恋红玫瑰", "粉玫瑰·初恋", "香槟玫瑰礼盒", "玫瑰小熊公仔"), tiles());
 	}
 
 	@Test
 	public void aPageOfFewerThanTwentyEndsTheListAFullPageLetsTheNextCome() {
 		startApp();
-		tap(view(R.frame.category));
+		tap(find(R.frame.category));
 		tapRow("全部");
 		assertEquals(12, tiles().size());
 		assertFalse("footer gone after 12", Host.screen().contains("数据加载中请稍后"));
@@ -239,7 +231,7 @@ public class BrowsingTest extends AppTest {
 		tapRow("全部");
 		assertEquals(20, tiles().size());
 		assertScreen("数据加载中请稍后");
-		ScrollView water = view(R.productlist.water);
+		ScrollView water = find(R.productlist.water);
 		water.scrollTo(0, water.getChildAt(0).getHeight()); // to the bottom
 		Host.settle();
 		assertEquals(25, tiles().size());
@@ -251,7 +243,7 @@ public class BrowsingTest extends AppTest {
 	@Test
 	public void searchOffersHotKeywordsAndAKeywordShowsItsProducts() {
 		startApp();
-		tap(view(R.headcommon.btn_search));
+		tap(find(R.headcommon.btn_search));
 		assertTrue(Host.top() instanceof ActSearch);
 		assertEquals(Arrays.asList("玫瑰", "百合", "康乃馨", "生日", "爱情", "母亲节", "多肉", "更多"), keywords());
 		tap(keyword("更多"));
@@ -260,7 +252,7 @@ public class BrowsingTest extends AppTest {
 		tap(keyword("玫瑰"));
 		assertEquals("玫瑰", text(R.search.edit_search));
 		assertEquals("共有4相关产品", text(R.search.tv_search_num));
-		ListView list = view(R.listview.list);
+		ListView list = find(R.listview.list);
 		assertEquals(4, rows(list));
 		View first = list.getChildAt(0);
 		assertEquals("热恋红玫瑰", ((TextView) first.findViewById(R.collection.title)).getText().toString());
@@ -275,20 +267,20 @@ public class BrowsingTest extends AppTest {
 	@Test
 	public void typedSearchFindsAnEmptyBoxSendsNothingNoResultToasts() {
 		startApp();
-		tap(view(R.headcommon.btn_search));
-		tap(view(R.search.btn_search)); // empty box
+		tap(find(R.headcommon.btn_search));
+		tap(find(R.search.btn_search)); // empty box
 		assertNull(Host.toast());
 		assertFalse(Host.screen().contains("共有"));
 		assertScreen("热门搜索", "玫瑰");
 
-		EditText box = view(R.search.edit_search);
+		EditText box = find(R.search.edit_search);
 		box.setText("百合");
-		tap(view(R.search.btn_search));
+		tap(find(R.search.btn_search));
 		assertEquals("共有2相关产品", text(R.search.tv_search_num));
 		assertFalse(Host.screen().contains("热门搜索"));
 
 		box.setText("向日葵");
-		tap(view(R.search.btn_search));
+		tap(find(R.search.btn_search));
 		assertEquals("未搜索到结果", Host.toast());
 		assertScreen("热门搜索", "玫瑰");
 		assertFalse(Host.screen().contains("共有"));
@@ -305,7 +297,7 @@ public class BrowsingTest extends AppTest {
 				"注意事项：收到后斜剪根部，放入清水中", "5条用户评论", "4008123456");
 		assertEquals(Arrays.asList("粉玫瑰·初恋", "香槟玫瑰礼盒", "白百合·纯洁", "玫瑰小熊公仔"), Arrays.asList(text(R.detailinfo.tv_name_item_a),
 				text(R.detailinfo.tv_name_item_b), text(R.detailinfo.tv_name_item_c), text(R.detailinfo.tv_name_item_d)));
-		tap(view(R.detailinfo.item_lay_d));
+		tap(find(R.detailinfo.item_lay_d));
 		assertEquals("玫瑰小熊公仔", text(R.detailinfo.title));
 	}
 
@@ -317,28 +309,28 @@ public class BrowsingTest extends AppTest {
 		assertEquals("￥168", text(R.detailinfo.tv_huiyuan));
 		assertEquals("168", AdapterData.arrProductDetail.get(0).price);
 
-		tap(view(R.detailinfo.item_lay_a)); // 粉玫瑰·初恋: no prompt price, no picture detail, three recommendations
+		tap(find(R.detailinfo.item_lay_a)); // 粉玫瑰·初恋: no prompt price, no picture detail, three recommendations
 		assertEquals("粉玫瑰·初恋", text(R.detailinfo.title));
 		assertEquals("会员价：", text(R.detailinfo.tv_jiage));
 		assertEquals("￥179", text(R.detailinfo.tv_huiyuan));
 		assertEquals("179", AdapterData.arrProductDetail.get(0).price);
-		assertEquals(View.GONE, view(R.detailinfo.picdetaillay).getVisibility());
-		assertEquals(View.VISIBLE, view(R.detailinfo.item_lay_c).getVisibility());
-		assertEquals(View.INVISIBLE, view(R.detailinfo.item_lay_d).getVisibility());
+		assertEquals(View.GONE, find(R.detailinfo.picdetaillay).getVisibility());
+		assertEquals(View.VISIBLE, find(R.detailinfo.item_lay_c).getVisibility());
+		assertEquals(View.INVISIBLE, find(R.detailinfo.item_lay_d).getVisibility());
 	}
 
 	@Test
 	public void magnifiedImagesCountThroughTheGalleryAndGoBack() {
 		startApp();
 		openBannerProduct();
-		tap(view(R.detailinfo.img_item));
+		tap(find(R.detailinfo.img_item));
 		assertTrue(Host.top() instanceof ActMagnifiedImage);
 		assertScreen("热恋红玫瑰", "1/3", "￥168");
-		Gallery g = view(R.magnifiedimage.content);
+		Gallery g = find(R.magnifiedimage.content);
 		g.setSelection(2);
 		Host.settle();
 		assertScreen("3/3");
-		tap(view(R.magnifiedimage.back));
+		tap(find(R.magnifiedimage.back));
 		assertTrue(Host.top() instanceof ActDetailInfo);
 	}
 
@@ -346,10 +338,10 @@ public class BrowsingTest extends AppTest {
 	public void pictureDetailShowsTheDetailImage() {
 		startApp();
 		openBannerProduct();
-		tap(view(R.detailinfo.rela_pic_detail));
+		tap(find(R.detailinfo.rela_pic_detail));
 		assertTrue(Host.top() instanceof ActTouchImage);
 		assertScreen("查看图文详情");
-		ViewGroup content = view(R.id.mainView);
+		ViewGroup content = find(R.id.mainView);
 		assertEquals(1, content.getChildCount());
 		ImageView img = (ImageView) content.getChildAt(0);
 		Host.waitFor("the detail image", () -> img.getDrawable() != null);
@@ -359,7 +351,7 @@ public class BrowsingTest extends AppTest {
 	public void callButtonDialsTheMerchant() {
 		startApp();
 		openBannerProduct();
-		view(R.detailinfo.btn_green).performClick();
+		find(R.detailinfo.btn_green).performClick();
 		Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertEquals(Intent.ACTION_DIAL, dial.getAction());
 		assertEquals("tel:4008123456", dial.getDataString());
@@ -369,7 +361,7 @@ public class BrowsingTest extends AppTest {
 	public void shareComposesTheProductMessageAndToastsTheResult() {
 		startApp();
 		openBannerProduct();
-		tap(view(R.detailinfo.share));
+		tap(find(R.detailinfo.share));
 		assertEquals("分享成功", Host.toast());
 		FrontiaSocialShareContent c = Frontia.getSocialShare().getShared();
 		assertEquals("鲜花商城", c.getTitle());
@@ -379,7 +371,7 @@ public class BrowsingTest extends AppTest {
 		assertNotNull(c.getImageData());
 
 		FrontiaSocialShare.setFailure("未授权");
-		tap(view(R.detailinfo.share));
+		tap(find(R.detailinfo.share));
 		assertEquals("分享失败", Host.toast());
 	}
 
@@ -387,40 +379,27 @@ public class BrowsingTest extends AppTest {
 	public void reviewsShowCountsPerTabAndReloadOnSwitch() {
 		startApp();
 		openBannerProduct();
-		tap(view(R.detailinfo.rela_pinlun));
+		tap(find(R.detailinfo.rela_pinlun));
 		assertTrue(Host.top() instanceof ActEvaluate);
 		assertScreen("好评(3)", "中评(1)", "差评(1)", "小王", "花很新鲜，女朋友很喜欢！", "2024-05-28 20:11", "阿杰", "陈先生");
-		ListView list = view(R.id.list);
+		ListView list = find(R.id.list);
 		assertEquals(3, rows(list));
-		tap(view(R.evaluate.medium));
+		tap(find(R.evaluate.medium));
 		assertEquals(1, rows(list));
 		assertScreen("Lily", "花还可以，满天星少了点。");
-		tap(view(R.evaluate.bad));
+		tap(find(R.evaluate.bad));
 		assertEquals(1, rows(list));
 		assertScreen("路人甲");
 		assertFalse(Host.screen().contains("小王"));
-		tap(view(R.evaluate.back));
+		tap(find(R.evaluate.back));
 		assertTrue(Host.top() instanceof ActDetailInfo);
 	}
 
 	// ---- helpers
 
-	/** The view with that id on the current screen, or in the tab the frame hosts. */
-	@SuppressWarnings("unchecked")
-	private static <T extends View> T view(int id) {
-		Activity a = Host.top();
-		View v = a.getWindow().getDecorView().findViewById(id);
-		if (v == null && a instanceof ActivityGroup) {
-			v = ((ActivityGroup) a).getLocalActivityManager().getCurrentActivity().getWindow().getDecorView().findViewById(id);
-		}
-		if (v == null) {
-			throw new AssertionError("no view " + Integer.toHexString(id) + " on " + a + ":\n" + Host.screen());
-		}
-		return (T) v;
-	}
 
 	private static void back() {
-		tap(view(R.headcommon.btn_back));
+		tap(find(R.headcommon.btn_back));
 	}
 
 	private static void assertScreen(String... parts) {
@@ -431,7 +410,7 @@ public class BrowsingTest extends AppTest {
 	}
 
 	private void openBannerProduct() {
-		tap(page(view(R.homepage.viewpager), "101"));
+		tap(page(find(R.homepage.viewpager), "101"));
 		assertEquals("热恋红玫瑰", text(R.detailinfo.title));
 	}
 
@@ -481,7 +460,7 @@ public class BrowsingTest extends AppTest {
 	}
 
 	private static List<String> rowTexts() {
-		ListView list = view(R.listview.list);
+		ListView list = find(R.listview.list);
 		List<String> l = new ArrayList<>();
 		for (int i = 0; i < list.getChildCount(); i++) {
 			TextView t = (TextView) list.getChildAt(i).findViewById(R.itemcate.tv);
@@ -493,7 +472,7 @@ public class BrowsingTest extends AppTest {
 	}
 
 	private static void tapRow(String name) {
-		ListView list = view(R.listview.list);
+		ListView list = find(R.listview.list);
 		for (int i = 0; i < list.getChildCount(); i++) {
 			TextView t = (TextView) list.getChildAt(i).findViewById(R.itemcate.tv);
 			if (t != null && t.getText().toString().equals(name)) {
@@ -507,7 +486,7 @@ public class BrowsingTest extends AppTest {
 	}
 
 	private static ViewGroup keywordButtons() {
-		return (ViewGroup) ((ScrollView) view(R.search.searchhost)).getChildAt(0);
+		return (ViewGroup) ((ScrollView) find(R.search.searchhost)).getChildAt(0);
 	}
 
 	private static List<String> keywords() {

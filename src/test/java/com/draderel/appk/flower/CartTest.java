@@ -31,7 +31,6 @@ import com.mdx.mobile.Frame;
 import com.velbedor.apkfactory.data.eshop.FW_Order;
 import com.velbedor.apkfactory.data.eshop.FW_Theme;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
@@ -49,11 +48,6 @@ import shopserver.ShopServer;
 public class CartTest extends AppTest {
 
 	private String uid;
-
-	@After
-	public void unpaid() {
-		AliPay.setResultStatus("4000");
-	}
 
 	// ---- J30 add to cart
 

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.ActivityGroup;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Notification;
@@ -43,7 +42,6 @@ import com.draderel.appk.flower.act.StartActivity;
 import com.draderel.appk.flower.dialog.MyProgressDialog;
 import com.mdx.mobile.Frame;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -60,13 +58,6 @@ import shopserver.ShopServer;
 public class StartupTest extends AppTest {
 
 	/** A back press of an earlier run may still be armed (AgFrame's 2 s exit timer). */
-	@Before
-	public void exitTimerOver() throws Exception {
-		while (AgFrame.ExitHelp.getExit()) {
-			Thread.sleep(20);
-		}
-	}
-
 	// J1
 	@Test
 	public void startReachesTheHomeTabFilledFromTheServer() {
@@ -151,7 +142,7 @@ public class StartupTest extends AppTest {
 		assertEquals("设置", ((RadioButton) pop.getContentView().findViewById(R.frame.storefront)).getText().toString());
 		assertEquals("我的", ((RadioButton) pop.getContentView().findViewById(R.frame.myinfo)).getText().toString());
 
-		touch(view(R.headcommon.tv_title_center));
+		touch(find(R.headcommon.tv_title_center));
 		assertFalse(pop.isShowing());
 		assertTrue(checked(R.frame.index));
 
@@ -209,7 +200,7 @@ public class StartupTest extends AppTest {
 	public void titleBarBackClosesASubCategoryAndSearchOpensTheSearch() {
 		startApp();
 		touch(find(R.frame.category));
-		ListView list = (ListView) view(R.listview.list);
+		ListView list = (ListView) find(R.listview.list);
 		list.performItemClick(list.getChildAt(1), 1, list.getItemIdAtPosition(1));
 		Host.settle();
 		assertTrue(Host.top() instanceof ActCategory);
@@ -217,7 +208,7 @@ public class StartupTest extends AppTest {
 		tap(R.headcommon.btn_back);
 		assertTrue(Host.top() instanceof AgFrame);
 		assertTrue(Host.screen(), Host.screen().contains("全部分类"));
-		tap(view(R.headcommon.btn_search));
+		tap(find(R.headcommon.btn_search));
 		assertTrue(Host.top() instanceof ActSearch);
 		assertTrue(Host.screen(), Host.screen().contains("商品搜索"));
 	}
@@ -237,9 +228,9 @@ public class StartupTest extends AppTest {
 	public void pushSwitchInSettingsStopsAndStartsPush() throws Exception {
 		startApp();
 		openSettings();
-		CheckBox box = (CheckBox) view(R.id.pushcheck);
+		CheckBox box = (CheckBox) find(R.id.pushcheck);
 		assertTrue(box.isChecked());
-		tap(view(R.options.rela_push));
+		tap(find(R.options.rela_push));
 		assertFalse(box.isChecked());
 		ShopServer.addPush("新品上市");
 		// longer than the push poll period
@@ -248,7 +239,7 @@ public class StartupTest extends AppTest {
 			Thread.sleep(50);
 		}
 		assertEquals(0, notifications().size());
-		tap(view(R.options.rela_push));
+		tap(find(R.options.rela_push));
 		assertTrue(box.isChecked());
 		assertEquals("新品上市", shadowOf(waitForNotifications(1).get(0)).getContentText().toString());
 	}
@@ -333,7 +324,7 @@ public class StartupTest extends AppTest {
 	public void feedbackIsSentAndTheScreenCloses() {
 		startApp();
 		openSettings();
-		tap(view(R.options.rela_feedback));
+		tap(find(R.options.rela_feedback));
 		assertTrue(Host.top() instanceof ActFeedBack);
 		((EditText) find(R.feedback.edit_email)).setText(" 13800138000 ");
 		((EditText) find(R.feedback.edit)).setText("希望增加更多绿植");
@@ -350,7 +341,7 @@ public class StartupTest extends AppTest {
 	public void feedbackNeedsContactThenContent() {
 		startApp();
 		openSettings();
-		tap(view(R.options.rela_feedback));
+		tap(find(R.options.rela_feedback));
 		((EditText) find(R.feedback.edit)).setText("希望增加更多绿植");
 		((EditText) find(R.feedback.edit_email)).setText("   ");
 		tap(R.feedback.btn_confrim);
@@ -371,13 +362,13 @@ public class StartupTest extends AppTest {
 		File cache = new File(RuntimeEnvironment.getApplication().getCacheDir(), "mdx_images");
 		Host.waitFor("the home page's images in the cache", () -> cache.list() != null && cache.list().length > 0);
 		openSettings();
-		tap(view(R.options.rela_clearcache));
+		tap(find(R.options.rela_clearcache));
 		Dialog d = ShadowDialog.getLatestDialog();
 		tap(d.findViewById(R.clearcache.btn_cancel));
 		assertFalse(d.isShowing());
 		assertTrue(cache.list().length > 0);
 
-		tap(view(R.options.rela_clearcache));
+		tap(find(R.options.rela_clearcache));
 		d = ShadowDialog.getLatestDialog();
 		tap(d.findViewById(R.clearcache.btn_confrim));
 		assertFalse(d.isShowing());
@@ -390,7 +381,7 @@ public class StartupTest extends AppTest {
 	public void aboutUsShowsTheMerchantsPhone() {
 		startApp();
 		openSettings();
-		tap(view(R.options.rela_aboutus));
+		tap(find(R.options.rela_aboutus));
 		String screen = Host.screen();
 		assertTrue(screen, screen.contains("鲜花网上商城，同城鲜花速递"));
 		assertTrue(screen, screen.contains("客服电话：4008123456"));
@@ -408,18 +399,6 @@ public class StartupTest extends AppTest {
 		return Host.top();
 	}
 
-	/** A view of the current screen or of the tab the frame shows. */
-	private static View view(int id) {
-		Activity a = Host.top();
-		View v = a.findViewById(id);
-		if (v == null && a instanceof ActivityGroup) {
-			v = ((ActivityGroup) a).getLocalActivityManager().getCurrentActivity().findViewById(id);
-		}
-		if (v == null) {
-			throw new AssertionError("no view " + Integer.toHexString(id) + " on " + a);
-		}
-		return v;
-	}
 
 	/** A finger tap on the view: down and up at its centre, through its window's touch handling. */
 	private static void touch(View v) {
