@@ -4,9 +4,9 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 
 import com.velbedor.apkfactory.data.eshop.FW_Recommend;
+import com.mdx.mobile.adapter.MAdapter;
 import com.draderel.appk.flower.widget.ItemHomepage;
 import com.alvinor.iappk.f1bcdfac8eb70d4844bc0c46f195582bc2.R;
 
@@ -15,36 +15,17 @@ import java.util.List;
 /**
  * Recommendation rows of the home page. ActHomePage adds each view to a LinearLayout itself.
  */
-public class AdaHomePage extends BaseAdapter {
-	private Context mContext;
-	private List<FW_Recommend.Msg_Fw_Recommend> mList;
-
+public class AdaHomePage extends MAdapter<FW_Recommend.Msg_Fw_Recommend> {
 	public AdaHomePage(Context context, List<FW_Recommend.Msg_Fw_Recommend> list) {
-		mContext = context;
-		mList = list;
-	}
-
-	@Override
-	public int getCount() {
-		return mList.size();
-	}
-
-	@Override
-	public Object getItem(int position) {
-		return mList.get(position);
-	}
-
-	@Override
-	public long getItemId(int position) {
-		return position;
+		super(context, list);
 	}
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		// Always a new row: each filled row runs its own countdown thread.
-		ItemHomepage item = (ItemHomepage) LayoutInflater.from(mContext).inflate(R.layout.item_homepage, parent, false);
+		ItemHomepage item = (ItemHomepage) LayoutInflater.from(getContext()).inflate(R.layout.item_homepage, parent, false);
 		item.initView();
-		item.setItemValue(mList.get(position));
+		item.setItemValue(get(position));
 		return item;
 	}
 }

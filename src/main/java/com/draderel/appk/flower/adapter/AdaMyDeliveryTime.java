@@ -3,8 +3,8 @@ package com.draderel.appk.flower.adapter;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 
+import com.mdx.mobile.adapter.MAdapter;
 import com.draderel.appk.flower.widget.ItemWishesMsg;
 
 import java.util.List;
@@ -12,34 +12,15 @@ import java.util.List;
 /**
  * Delivery time slots of the time popup, one text row each.
  */
-public class AdaMyDeliveryTime extends BaseAdapter {
-	private Context mContext;
-	private List<String> mList;
-
+public class AdaMyDeliveryTime extends MAdapter<String> {
 	public AdaMyDeliveryTime(Context context, List<String> list) {
-		mContext = context;
-		mList = list;
-	}
-
-	@Override
-	public int getCount() {
-		return mList.size();
-	}
-
-	@Override
-	public Object getItem(int position) {
-		return mList.get(position);
-	}
-
-	@Override
-	public long getItemId(int position) {
-		return position;
+		super(context, list);
 	}
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		ItemWishesMsg item = convertView instanceof ItemWishesMsg ? (ItemWishesMsg) convertView : new ItemWishesMsg(mContext);
-		item.setTv(mList.get(position));
+		ItemWishesMsg item = convertView instanceof ItemWishesMsg ? (ItemWishesMsg) convertView : new ItemWishesMsg(getContext());
+		item.setTv(get(position));
 		return item;
 	}
 }

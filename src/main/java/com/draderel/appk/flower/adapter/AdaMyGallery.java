@@ -4,9 +4,9 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 
 import com.velbedor.apkfactory.data.eshop.FW_Theme;
+import com.mdx.mobile.adapter.MAdapter;
 import com.draderel.appk.flower.widget.ItemGalleryLayout;
 import com.alvinor.iappk.f1bcdfac8eb70d4844bc0c46f195582bc2.R;
 
@@ -16,28 +16,9 @@ import java.util.List;
  * Themes of one home page recommendation, shown in its gallery. Each view is an ItemGalleryLayout,
  * which ItemHomepage forwards clicks to.
  */
-public class AdaMyGallery extends BaseAdapter {
-	private Context mContext;
-	private List<FW_Theme.Msg_Fw_Theme> mList;
-
+public class AdaMyGallery extends MAdapter<FW_Theme.Msg_Fw_Theme> {
 	public AdaMyGallery(Context context, List<FW_Theme.Msg_Fw_Theme> list) {
-		mContext = context;
-		mList = list;
-	}
-
-	@Override
-	public int getCount() {
-		return mList.size();
-	}
-
-	@Override
-	public Object getItem(int position) {
-		return mList.get(position);
-	}
-
-	@Override
-	public long getItemId(int position) {
-		return position;
+		super(context, list);
 	}
 
 	@Override
@@ -46,10 +27,10 @@ public class AdaMyGallery extends BaseAdapter {
 		if (convertView instanceof ItemGalleryLayout) {
 			item = (ItemGalleryLayout) convertView;
 		} else {
-			item = (ItemGalleryLayout) LayoutInflater.from(mContext).inflate(R.layout.item_gallerypage, parent, false);
+			item = (ItemGalleryLayout) LayoutInflater.from(getContext()).inflate(R.layout.item_gallerypage, parent, false);
 			item.initView();
 		}
-		item.setItemValue(mList.get(position));
+		item.setItemValue(get(position));
 		return item;
 	}
 }
