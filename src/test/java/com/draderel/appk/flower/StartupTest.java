@@ -132,11 +132,12 @@ public class StartupTest extends AppTest {
 		assertFalse(d.isShowing());
 	}
 
-	// J3
+	// J3: closing the popup with no choice leaves the tab the user was on
 	@Test
 	public void morePopupOpensSettingsAndATouchOrBackClosesIt() {
 		AgFrame frame = startApp();
 		PopupWindow pop = popup(frame);
+		touch(find(R.frame.category));
 		touch(find(R.frame.more));
 		assertTrue(pop.isShowing());
 		assertEquals("设置", ((RadioButton) pop.getContentView().findViewById(R.frame.storefront)).getText().toString());
@@ -144,12 +145,14 @@ public class StartupTest extends AppTest {
 
 		touch(find(R.headcommon.tv_title_center));
 		assertFalse(pop.isShowing());
-		assertTrue(checked(R.frame.index));
+		assertTrue(checked(R.frame.category));
+		assertTrue(Host.screen(), Host.screen().contains("全部分类"));
 
 		touch(find(R.frame.more));
 		back();
 		assertFalse(pop.isShowing());
-		assertTrue(checked(R.frame.index));
+		assertTrue(checked(R.frame.category));
+		assertTrue(Host.screen(), Host.screen().contains("全部分类"));
 		assertNull(Host.toast());
 
 		touch(find(R.frame.more));

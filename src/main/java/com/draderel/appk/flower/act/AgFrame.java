@@ -144,9 +144,10 @@ public class AgFrame extends MActivityGroup {
     private void hidePopMore() {
         if (mPopBarMore.isShow()) {
             mPopBarMore.hide();
-            // Closed with no selection (0): re-check the previous tab so "more" does not stay
-            // checked.
+            // Closed with no selection (0): re-check the tab on screen (nowid) so "more" does not
+            // stay checked.
             if (mPopBarMore.getSelect() == 0) {
+                lastid = nowid;
                 toLast();
             }
         }
