@@ -209,9 +209,18 @@ public class AccountTest extends AppTest {
 	// ---- J23 log out
 
 	@Test
-	public void logOutFromTheSettings() {
+	public void logOutFromTheSettings() throws Exception {
+		post("FWCheckOutCodeGet", "");
+		post("FWRegister", "username=lily&password=lily2024&mail=lily@example.com&checkcode=" + ShopServer.getCheckCode());
 		loggedIn();
 		AgFrame frame = startApp();
+		openMyInfo(frame);
+		tap(find(R.myinfo.mybaseinfo));
+		type(R.baseinfo.area, "北京");
+		tap(R.headcommon.btn_save);
+		assertEquals("用户信息保存成功", Host.toast());
+		Host.top().onBackPressed();
+		Host.settle();
 		more(frame, R.frame.storefront);
 		tap(find(R.options.rela_cancleuser));
 		assertTrue(Host.screen(), Host.screen().contains("是否注销用户名？"));
@@ -223,6 +232,12 @@ public class AccountTest extends AppTest {
 		assertEquals("您还未登录", Host.toast());
 		more(frame, R.frame.myinfo);
 		assertTrue(Host.top() instanceof ActLogin);
+		// the next user sees their own base info
+		logIn("lily", "lily2024");
+		tap(find(R.myinfo.mybaseinfo));
+		assertEquals("lily", shown(R.baseinfo.nack_name));
+		assertEquals("", shown(R.baseinfo.area));
+		assertEquals("lily@example.com", shown(R.baseinfo.email));
 	}
 
 	// ---- J24 my account page

@@ -23,6 +23,7 @@ import com.mdx.mobile.Frame;
 import com.mdx.mobile.activity.MActivity;
 import com.mdx.mobile.http.notify.NotifyService;
 import com.draderel.appk.flower.F;
+import com.draderel.appk.flower.data.MyBaseInfoData;
 import com.draderel.appk.flower.widget.HeaderCommonLayout;
 import com.alvinor.iappk.f1bcdfac8eb70d4844bc0c46f195582bc2.R;
 
@@ -121,11 +122,15 @@ public class ActOptions extends MActivity implements View.OnClickListener
                     {
                         dialog.dismiss();
                         // Blanks the id and verify value and saves them, so the cleared login
-                        // persists. Then every AgFrame handler is sent message 1 with the index
-                        // frame, and AgFrame is passed to closeWidthOut.
+                        // persists, and drops what was kept of this user for the next one. Then
+                        // every AgFrame handler is sent message 1 with the index frame, and
+                        // AgFrame is passed to closeWidthOut.
                         F.USER_ID = "";
                         F.VERIFY = "";
                         F.setLoginData(ActOptions.this);
+                        F.muser = null;
+                        MyBaseInfoData.update = false;
+                        MyBaseInfoData.bitmap = null;
 
                         Frame.HANDLES.sentAll("AgFrame", 1, R.frame.index);
                         Frame.HANDLES.closeWidthOut("AgFrame");
