@@ -224,6 +224,15 @@ public class StartupTest extends AppTest {
 		Notification n = waitForNotifications(1).get(0);
 		assertEquals("鲜花商城", shadowOf(n).getContentTitle().toString());
 		assertEquals("新品上市，全场九折", shadowOf(n).getContentText().toString());
+
+		// started again, the app hands on only what is new
+		F.close();
+		Host.settle();
+		startApp();
+		ShopServer.addPush("周末特价");
+		Host.waitFor("the new message", () -> notifications().stream()
+				.anyMatch(m -> shadowOf(m).getContentText().toString().equals("周末特价")));
+		assertEquals(2, notifications().size());
 	}
 
 	// J6: the settings switch stops and starts push

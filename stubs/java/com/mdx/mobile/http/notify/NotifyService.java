@@ -29,7 +29,7 @@ public class NotifyService {
 	public static void setNotify(Context c, String appid, Class<?> listenerClass) {
 		context = c.getApplicationContext();
 		NotifyService.appid = appid == null ? "" : appid;
-		since = 0;
+		since = prefs(c).getLong("since", 0);
 		try {
 			listener = (NotifyListener) listenerClass.newInstance();
 		} catch (Exception e) {
@@ -85,6 +85,7 @@ public class NotifyService {
 				final String text = line.substring(tab + 1);
 				if (id <= since) continue;
 				since = id;
+				prefs(context).edit().putLong("since", id).commit();
 				final NotifyListener l = listener;
 				final Context ctx = context;
 				if (l != null) Frame.post(() -> l.onMessage(ctx, text));
