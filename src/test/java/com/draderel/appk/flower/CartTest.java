@@ -332,6 +332,23 @@ public class CartTest extends AppTest {
 	}
 
 	@Test
+	public void thePayableTotalOfCentsIsRoundedToCents() {
+		List<Map<String, String>> transports = ReflectionHelpers.getStaticField(ShopServer.class, "transports");
+		@SuppressWarnings("unchecked")
+		Map<String, String> sameDay = (Map<String, String>) ((java.util.HashMap<String, String>) transports.get(0)).clone();
+		sameDay.put("name", "当日达");
+		sameDay.put("price", "19.99");
+		transports.add(sameDay);
+		start("109", 1);
+		check("绿萝桌面盆栽");
+		tapBar(R.popshopcart.jiesuan);
+		tap(R.settlement.rela_freight);
+		tap(freightRow(3).findViewById(R.itemfreight.all_lay));
+		tap(R.freight.confirm);
+		assertEquals("￥58.99", text(R.settlement.tv_yinfu_price));
+	}
+
+	@Test
 	public void theDeliveryDateMustBeAfterToday() {
 		buyNow();
 		tap(R.settlement.rela_transtime);

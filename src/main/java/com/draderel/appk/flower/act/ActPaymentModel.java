@@ -28,7 +28,6 @@ public class ActPaymentModel extends MActivity implements View.OnClickListener {
 	@Override
 	protected void create(Bundle savedInstanceState) {
 		setContentView(R.layout.act_paymentmodel);
-		mpayment = getResources().getString(R.string.paymentmodel_alipay); // 默认支付方式为支付宝
 		initView();
 		dataLoad(null);
 	}
@@ -51,6 +50,8 @@ public class ActPaymentModel extends MActivity implements View.OnClickListener {
 					for (int i = 0; i < info.size(); i++) {
 						if (info.get(i).getName().equals("支付宝")) {
 							rela_alipay.setVisibility(View.VISIBLE);
+							if (mpayment == null) // 提供支付宝时默认支付方式为支付宝
+								mpayment = getResources().getString(R.string.paymentmodel_alipay);
 						} else if (info.get(i).getName().equals("货到付款")) {
 							rela_cashpay.setVisibility(View.VISIBLE);
 						}

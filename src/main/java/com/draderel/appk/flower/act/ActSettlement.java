@@ -269,10 +269,10 @@ public class ActSettlement extends MActivity implements View.OnClickListener {
      * 对价格进行计算
      */
     public void calculateTotalPrice() {
-        // Total = subtotal + freight − discount. Only the freight text has ￥ stripped, so
-        // tv_youhui must hold a bare number or parseDouble throws. E.g. 88.5 + "￥10" − "0" shows
-        // "￥98.5".
-        total = mtotalprice + Double.parseDouble(tv_yunfei.getText().toString().replace("￥", "")) - Double.parseDouble(tv_youhui.getText().toString());
+        // Total = subtotal + freight − discount, rounded to cents. Only the freight text has ￥
+        // stripped, so tv_youhui must hold a bare number or parseDouble throws. E.g. 88.5 + "￥10"
+        // − "0" shows "￥98.5", and 39 + "￥19.99" − "0" shows "￥58.99".
+        total = Math.round((mtotalprice + Double.parseDouble(tv_yunfei.getText().toString().replace("￥", "")) - Double.parseDouble(tv_youhui.getText().toString())) * 100) / 100.0;
         tv_yingfu.setText("￥" + total);
     }
 

@@ -107,6 +107,7 @@ public class ActShopcart extends MActivity implements View.OnClickListener {
                                 this.item_list.clear();
                                 contentlayout.removeAllViews();
                             }
+                            checked_all = false;
                             headlayout.setPopNum(item_list.size());
                             for (int i = 0; i < item_list.size(); i++) {
                                 FW_ShopCart.Msg_FW_ShopCart mitem = item_list.get(i);
@@ -234,6 +235,7 @@ public class ActShopcart extends MActivity implements View.OnClickListener {
                     return;
             }
         }
+        checked_all = false;
         if (mpop_show)
             mPopClose();
     }

@@ -40,10 +40,13 @@ public class DiaEditNumber extends MDialog implements View.OnClickListener {
 		switch (v.getId()) {
 		case R.dia_editnum.submit:
 			if (!newNum.equalsIgnoreCase("") && !newNum.equalsIgnoreCase("0")) {
-				if (Integer.parseInt(newNum)<1) {
-					newNum = "1";
+				try {
+					if (Integer.parseInt(newNum)<1) {
+						newNum = "1";
+					}
+					mitem.setPriceNum(newNum);
+				} catch (NumberFormatException e) { // 数量过大，保持原数量
 				}
-				mitem.setPriceNum(newNum);
 			}
 			InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
 		    imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
