@@ -52,6 +52,7 @@ public class ShopServer {
 	private static List<byte[]> statistics;
 	private static String checkCode;
 	private static int updateCode, seq;
+	private static volatile boolean statisticsRefused;
 
 	/** A seed row, or a record of the shop state: column name to text. */
 	static class Row extends HashMap<String, String> {
@@ -161,12 +162,18 @@ public class ShopServer {
 		pushes = new ArrayList<>();
 		checkCode = null;
 		updateCode = 0;
+		statisticsRefused = false;
 		seq = 1000;
 	}
 
 	/** L100011 answers this code (0 none, 1 forced, 2 stop, 3 notice, 4 optional) to apps older than the seed's apk.version. */
 	public static synchronized void setUpdateCode(int code) {
 		updateCode = code;
+	}
+
+	/** While set, /statistics refuses every upload (X-Error 1). */
+	public static void refuseStatistics(boolean refuse) {
+		statisticsRefused = refuse;
 	}
 
 	public static synchronized int getUpdateCode() {
@@ -322,6 +329,8 @@ public class ShopServer {
 					out = pushList(num(p(q, "since"), 0)).getBytes(U);
 					type = "text/plain; charset=utf-8";
 				} else if (path.equals("statistics")) {
+					if (statisticsRefused)
+						throw new Fail("暂不接收统计");
 					try {
 						UnknownFieldSet.parseFrom(body); // a well-formed Msg_D_Log
 					} catch (IOException e) {

@@ -234,7 +234,7 @@ public class Statistics {
 	/**
 	 * 开启线程上传
 	 */
-	private static void startThread(final Context context) {
+	private static synchronized void startThread(final Context context) {
 
 		// A call made while tp is set starts nothing; its row is sent by the running thread.
 		if (tp == null) {
@@ -244,7 +244,7 @@ public class Statistics {
 					LogWaitUpdate lwu = new LogWaitUpdate(context);
 					int runerror=0;
 					List<LogData> list = lwu.find("");
-					// The loop ends when the queue is empty or after three results of 98.
+					// The loop ends when the queue is empty, on 999, or after three other failed results.
 					while (list.size() > 0&&runerror<3) {
 						int error = loguprun(list, context);
 						// Rows are deleted only after a 0 result, so any other result leaves them
@@ -254,18 +254,24 @@ public class Statistics {
 							lwu.deleteByIdms(list);
 						}else if(error==999){
 							break;
-						}else if(error==98){
-							// 重试同一批数据
+						}else{
+							// 98 或其他错误：重试同一批数据，最多三次
 							runerror++;
 							continue;
 						}
 						
-						// After a delete, or any other result code, the queue is read again.
+						// After a delete the queue is read again.
 						list = lwu.find("");
 					}
+					// Clearing tp lets the next logged call start a new upload thread; a row logged
+					// since the last read of an emptied queue starts it now.
+					synchronized (Statistics.class) {
+						tp = null;
+						if (list.size() == 0 && lwu.find("").size() > 0) {
+							startThread(context);
+						}
+					}
 					lwu.close();
-					// Clearing tp lets the next logged call start a new upload thread.
-					tp = null;
 				}
 			});
 			tp.start();

@@ -301,6 +301,16 @@ public class StartupTest extends AppTest {
 		assertTrue(ShopServer.getAppStats().get(0).startsWith("stop\t"));
 	}
 
+	// J7: rows the server refuses stay queued, and the upload gives up instead of resending them
+	@Test
+	public void statisticsRefusedByTheServerStayQueuedAndTheUploadEnds() {
+		ShopServer.refuseStatistics(true);
+		startApp();
+		Host.waitFor("the statistics upload", StartupTest::uploadDone);
+		assertEquals(1, queued());
+		assertEquals(0, ShopServer.getStatistics().size());
+	}
+
 	// J8
 	@Test
 	public void loadingShowsDuringARequestButNotOnTheSplash() {

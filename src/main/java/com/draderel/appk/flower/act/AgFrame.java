@@ -275,13 +275,14 @@ public class AgFrame extends MActivityGroup {
     protected void resume() {
         if (mPopShow) {
             mPopBarMore.show();
+            mPopShow = false;
         }
     }
 
     @Override
     protected void pause() {
-        // Remember an open popup so resume() can show it again. The flag is cleared only by
-        // toLast.
+        // Remember an open popup so resume() can show it again; resume() and toLast clear the
+        // flag.
         if (mPopBarMore != null && mPopBarMore.isShow()) {
             mPopBarMore.hide();
             mPopShow = true;

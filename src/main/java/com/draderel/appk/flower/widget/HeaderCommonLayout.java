@@ -83,7 +83,7 @@ public class HeaderCommonLayout extends LinearLayout implements OnClickListener 
 	 */
 	public void setCenterTitle(String val){
 		// A null value keeps the current centre title.
-		if(val!=null&&val!="")
+		if(val!=null&&!val.equals(""))
 		mtitle_center.setText(val);
 	}
 	/**
@@ -95,7 +95,7 @@ public class HeaderCommonLayout extends LinearLayout implements OnClickListener 
 		// The activity is stored even when no back button is shown. onClick only reaches it after
 		// the back button has been wired below.
 		mact=act;
-		if(val!=null&&val!=""){
+		if(val!=null&&!val.equals("")){
 		// The left title takes the place of the centre title, and the back button appears beside
 		// it.
 		mtitle_center.setVisibility(View.GONE);	
