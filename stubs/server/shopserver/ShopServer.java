@@ -423,7 +423,10 @@ public class ShopServer {
 			Row r = recommends.get(p(q, "recommendid"));
 			if (r == null)
 				throw new Fail("活动不存在");
-			return recommend(r);
+			FW_Recommend.Msg_Fw_Recommend.Builder b = recommend(r).toBuilder().clearThemes();
+			for (String id : page(r.list("products"), q))
+				b.addThemes(tile(products.get(id)));
+			return b.build();
 		}
 		case "FWSortList": {
 			Row c = find(categories, "id", p(q, "id"));

@@ -3,6 +3,8 @@ package com.draderel.appk.flower;
 import android.app.Activity;
 import android.app.ActivityGroup;
 import android.app.Application;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -88,5 +90,19 @@ public abstract class AppTest {
 
 	protected static String text(int id) {
 		return ((TextView) find(id)).getText().toString();
+	}
+
+	/** A finger pulling the view down well past the refresh distance. */
+	protected static void pull(View v) {
+		long t = SystemClock.uptimeMillis();
+		float x = v.getWidth() / 2f;
+		int[] ys = { 5, 150, 300, 300 };
+		int[] actions = { MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP };
+		for (int i = 0; i < ys.length; i++) {
+			MotionEvent e = MotionEvent.obtain(t, t + i * 50, actions[i], x, ys[i], 0);
+			v.dispatchTouchEvent(e);
+			e.recycle();
+		}
+		Host.settle();
 	}
 }

@@ -9,9 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -157,6 +155,23 @@ public class BrowsingTest extends AppTest {
 		assertNull("no request, so no refusal either", Host.toast());
 	}
 
+	@Test
+	public void anEventOfMoreThanTwentyProductsShowsEachOnceOverItsPages() {
+		addProducts(13); // 25 in all: a page of 20, then 5
+		Map<String, Map<String, String>> recommends = ReflectionHelpers.getStaticField(ShopServer.class, "recommends");
+		Map<String, Object> products = ReflectionHelpers.getStaticField(ShopServer.class, "products");
+		recommends.get("r2").put("products", String.join(",", products.keySet()));
+		startApp();
+		Host.launch(new Intent(Host.top(), ActEventInfo.class).putExtra("RecommendId", "r2"));
+		Host.settle();
+		assertEquals(20, tiles().size());
+		ScrollView water = find(R.eventinfo.water);
+		water.scrollTo(0, water.getChildAt(0).getHeight()); // to the bottom
+		Host.settle();
+		assertEquals(25, tiles().size());
+		assertFalse(Host.screen().contains("数据加载中请稍后"));
+	}
+
 	// ---- J12 categories
 
 	@Test
@@ -286,6 +301,22 @@ public class BrowsingTest extends AppTest {
 		assertFalse(Host.screen().contains("共有"));
 	}
 
+	@Test
+	public void aSearchOfExactlyTwentyEndsWithTheEmptyNextPage() {
+		addProducts(19); // "红玫瑰" finds 热恋红玫瑰 and the 19 copies
+		startApp();
+		tap(find(R.headcommon.btn_search));
+		((EditText) find(R.search.edit_search)).setText("红玫瑰");
+		tap(find(R.search.btn_search));
+		ListView list = find(R.listview.list);
+		assertEquals(20, rows(list));
+		list.setSelection(19);
+		Host.settle();
+		assertEquals(20, rows(list));
+		assertEquals("共有20相关产品", text(R.search.tv_search_num));
+		assertFalse(Host.screen(), Host.screen().contains("正在加载"));
+	}
+
 	// ---- J15 product detail and its sub-screens J16–J20
 
 	@Test
@@ -299,6 +330,19 @@ public class BrowsingTest extends AppTest {
 				text(R.detailinfo.tv_name_item_b), text(R.detailinfo.tv_name_item_c), text(R.detailinfo.tv_name_item_d)));
 		tap(find(R.detailinfo.item_lay_d));
 		assertEquals("玫瑰小熊公仔", text(R.detailinfo.title));
+	}
+
+	@Test
+	public void aDetailWhoseProductDidNotLoadIgnoresTheImageShareAndBuy() {
+		loggedIn();
+		startApp();
+		ShopServer.stop();
+		Host.launch(new Intent(Host.top(), ActDetailInfo.class).putExtra("ProductId", "101"));
+		Host.settle();
+		tap(find(R.detailinfo.img_item));
+		tap(find(R.detailinfo.share));
+		tap(find(R.detailinfo.btn_orange));
+		assertTrue(Host.top() instanceof ActDetailInfo);
 	}
 
 	@Test
@@ -499,20 +543,6 @@ public class BrowsingTest extends AppTest {
 
 	private static View keyword(String k) {
 		return keywordButtons().getChildAt(keywords().indexOf(k));
-	}
-
-	/** A finger pulling the view down well past the refresh distance. */
-	private static void pull(View v) {
-		long t = SystemClock.uptimeMillis();
-		float x = v.getWidth() / 2f;
-		int[] ys = { 5, 150, 300, 300 };
-		int[] actions = { MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP };
-		for (int i = 0; i < ys.length; i++) {
-			MotionEvent e = MotionEvent.obtain(t, t + i * 50, actions[i], x, ys[i], 0);
-			v.dispatchTouchEvent(e);
-			e.recycle();
-		}
-		Host.settle();
 	}
 
 	/** Adds n products to the server's shop (copies of product 101 under new ids). */

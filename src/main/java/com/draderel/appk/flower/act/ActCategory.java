@@ -110,6 +110,7 @@ public class ActCategory extends ActListView implements  AdapterView.OnItemClick
     }
     private void showData(List<FW_Sort.Msg_FW_Sort> caseList){
 		
+    	list.setAdapter(null);
     	if(caseList != null && caseList.size() != 0){
     	AdaCategory ada = new AdaCategory(ActCategory.this, caseList);
     	list.addData(ada);

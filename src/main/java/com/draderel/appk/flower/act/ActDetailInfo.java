@@ -327,6 +327,8 @@ public class ActDetailInfo extends MActivity implements View.OnClickListener {
 		switch (v.getId()) {
 		// 点击图片进入详情查看，可手动进行缩放显示
 		case R.detailinfo.img_item:
+			if (builder == null) // 商品未加载
+				break;
 			Intent intent = new Intent(ActDetailInfo.this,
 					ActMagnifiedImage.class);
 			intent.putExtra("productId", mproductId);
@@ -396,6 +398,8 @@ public class ActDetailInfo extends MActivity implements View.OnClickListener {
 				break;
 			// 点击进行分享
 			case R.detailinfo.share:
+				if (builder == null) // 商品未加载
+					break;
 				showBshare(mImageUrl);
 				break;
 			// 收藏
@@ -433,6 +437,8 @@ public class ActDetailInfo extends MActivity implements View.OnClickListener {
 				break;
 			// 立即购买
 			case R.detailinfo.btn_orange:
+				if (builder == null) // 商品未加载
+					break;
 				if (F.USER_ID == null || F.USER_ID.length() == 0) {
 					F.toLogin(ActDetailInfo.this,"ActDetailInfo", "", 3);
 				} else {
@@ -568,6 +574,7 @@ public class ActDetailInfo extends MActivity implements View.OnClickListener {
 		BufferedInputStream bis = new BufferedInputStream(is);  
 		// 解析得到图片  
 		Bitmap bm = BitmapFactory.decodeStream(bis);  
+		bis.close();
 		return bm;  
 	}
 	

@@ -195,7 +195,7 @@ public class ActEvaluate extends MActivity {
 					}
 				}
 			}
-			mprv.refreshComplete();
 		}
+		mprv.refreshComplete();
 	}
 }

@@ -88,9 +88,8 @@ public class ActEventInfo extends MActivity implements View.OnClickListener {
 	@Override
 	public void dataLoad(int... paramArrayOfInt) {
 		if (RecommendId != null) {
-			// Only the recommend id is sent, with no page number.
 			String[][] paramsList = { { "recommendid",
-					RecommendId} };
+					RecommendId}, { "page", "" + mpage } };
 			loadData(new Updateone("FWRecommend", paramsList));
 		}
 	}

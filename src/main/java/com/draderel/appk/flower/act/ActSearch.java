@@ -59,13 +59,15 @@ public class ActSearch extends MActivity implements View.OnClickListener {
 	@Override
 	public void dataLoad(int[] process) {
 		// A null process loads the hot keywords; any non-null array runs the product search, and
-		// an empty keyword sends nothing.
+		// an empty keyword sends nothing and ends a pull.
 		if (process == null) {
 			loadData(new Updateone[]{new Updateone("FWHotMsgList", new String[][] {})});
 		} else {
 			if (!mEditText.getText().toString().equals("")) {
 				loadData(new Updateone[]{new Updateone("FWProductList", new String[][] {
 						{ "keyword", mEditText.getText().toString() },{"page",""+mpage} })});
+			} else {
+				prv.refreshComplete();
 			}
 		}
 	}
@@ -174,12 +176,13 @@ public class ActSearch extends MActivity implements View.OnClickListener {
 			if (son.getError() == 0) {
 				FW_Theme.Msg_Fw_Themes.Builder build = (FW_Theme.Msg_Fw_Themes.Builder) son
 						.getBuild();
-				if (build != null) {
+				// An empty first page is no result; an empty later page ends paging.
+				if (build != null && (build.getThemesCount() != 0 || mpage > 1)) {
 					List list1 = build.getThemesList();
 					if (list1!=null&&list1.size()!=0) {
 						showResult(true);
-						// The count is the size of this page only, not a total over all pages.
-						tv_result.setText("共有" + list1.size() + "相关产品");
+						// The count covers every page so far; each earlier page held 20.
+						tv_result.setText("共有" + ((mpage - 1) * 20 + list1.size()) + "相关产品");
 						AdaSearchProducts ad = new AdaSearchProducts(this, list1);
 						list.addData(ad);
 						// A page with fewer than 20 items is taken as the last; exactly 20 leaves
@@ -187,16 +190,16 @@ public class ActSearch extends MActivity implements View.OnClickListener {
 						if (list1.size()<20) {
 							list.endPage();
 						}
+					} else {
+						list.endPage();
 					}
 				}else {
-					// Only a null build switches back to the keywords; an empty list leaves the
-					// views as they are.
 					showResult(false);
 					Toast.makeText(this, "未搜索到结果", Toast.LENGTH_SHORT).show();
 				}
-				// Reached for every successful product response, with or without results.
-				prv.refreshComplete();
 			}
+			// Reached for every product response, with or without results or error.
+			prv.refreshComplete();
 		}
 	}
 

@@ -1,5 +1,6 @@
 package com.draderel.appk.flower.widget;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Message;
@@ -83,6 +84,9 @@ public class ItemHomepage extends LinearLayout {
 			// Example: second = 90061 shows " 1天 01时 01分 01秒", since 90061 = 86400 + 3600 + 60 +
 			// 1.
 			for (long second = millisecond / 1000; second > 0; second--) { //从剩余的秒开始倒数
+				if (((Activity) getContext()).isFinishing()) {
+					return; // 页面已关闭
+				}
 				int iDay = (int) (second/86400); //剩余天数
 				int iHour = (int) ((second % 86400)/3600);
 				int iMinute = (int) ((second % 3600)/60);

@@ -11,10 +11,12 @@ public class ItemMScrollView extends ScrollView {
 
 	public ItemMScrollView(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
+		mGestureDetector = new GestureDetector(context, new YsScrollView());
 	}
 
 	public ItemMScrollView(Context context) {
 		super(context);
+		mGestureDetector = new GestureDetector(context, new YsScrollView());
 	}
 
 	public ItemMScrollView(Context context, AttributeSet attrs) {

@@ -22,7 +22,7 @@ public class ItemPreferential extends LinearLayout implements View.OnClickListen
 	private LinearLayout mlay;
 	private FW_Theme.Msg_Fw_Theme mthemeMsg;
 	public ItemPreferential(Context context, AttributeSet attrs) {
-		super(context);
+		super(context, attrs);
 		initView();
 	}
 
