@@ -47,6 +47,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -312,6 +313,9 @@ public class AccountTest extends AppTest {
 		pickBirthday(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) + 1, 0, 1);
 		tap(R.headcommon.btn_save);
 		assertEquals("生日应在当前日期之前", Host.toast());
+		type(R.baseinfo.birthday, "1990/5/20"); // typed, not a date of the form
+		tap(R.headcommon.btn_save);
+		assertEquals("生日应在当前日期之前", Host.toast());
 		assertEquals("", ShopServer.getUser("lily").getQq());
 	}
 
@@ -353,6 +357,12 @@ public class AccountTest extends AppTest {
 		assertEquals("用户信息保存成功", Host.toast());
 		assertTrue(Host.top() instanceof ActMyBaseInfo);
 		assertEquals(41, picture(R.baseinfo.img_head));
+		assertEquals(41, serverAvatarWidth());
+		// saved again once the picked picture's file is gone: the rest is saved, the avatar stays
+		new File((String) ReflectionHelpers.getField(Host.top(), "imgpath")).delete();
+		type(R.baseinfo.qq, "13572468");
+		tap(R.headcommon.btn_save);
+		assertEquals("13572468", ShopServer.getUser("test").getQq());
 		assertEquals(41, serverAvatarWidth());
 		Host.top().onBackPressed();
 		Host.settle();
@@ -421,6 +431,17 @@ public class AccountTest extends AppTest {
 		assertFalse(Host.screen().contains("热恋红玫瑰"));
 		assertEquals(2, list.getAdapter().getCount() - list.getFooterViewsCount());
 		assertEquals(Arrays.asList("108", "104"), ShopServer.getCollections("1"));
+	}
+
+	@Test
+	public void aRefreshOfMyCollectionEndsWhenItFails() {
+		loggedIn();
+		openMyInfo(startApp());
+		tap(find(R.myinfo.mycollection));
+		ShopServer.stop();
+		pull(find(R.id.pullReloadView));
+		assertEquals("网络连接失败", Host.toast());
+		assertFalse(Host.screen().contains("正在刷新"));
 	}
 
 	@Test

@@ -160,12 +160,14 @@ public class ActMyBaseInfo extends MActivity implements View.OnClickListener {
 			MyBaseInfoData.qq = mqq.getText().toString();
 			user.setBirthday(mbirthday.getText().toString());
 			MyBaseInfoData.birthday = mbirthday.getText().toString();
-			// The picture is sent as the file's raw bytes, and only when one was picked.
+			// The picture is sent as the file's raw bytes, and only when one was picked and can be
+			// read.
 			if (imgpath != null) {
 				ByteString.Output output = ByteString.newOutput();
 				try {
 					byte[] imgdata = getImgData(imgpath);
-					output.write(imgdata);
+					if (imgdata != null) // 读不到图片时不改头像
+						output.write(imgdata);
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -262,7 +264,8 @@ public class ActMyBaseInfo extends MActivity implements View.OnClickListener {
 
 	/**
 	 * Returns true when the yyyy-MM-dd date lies after now. Today's date parses to midnight, which
-	 * is before now, so today passes. Picker text such as "1990-3-7" parses without zero padding.
+	 * is before now, so today passes. Picker text such as "1990-3-7" parses without zero padding;
+	 * text that does not parse counts as after now.
 	 */
 	private boolean maxdata(String data) {
 		SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
@@ -273,6 +276,7 @@ public class ActMyBaseInfo extends MActivity implements View.OnClickListener {
 		} catch (ParseException e) {
 
 			e.printStackTrace();
+			return true;
 		}
 		return curDate.before(maxDate);
 

@@ -112,9 +112,9 @@ public class ActMyCollection extends ActListView implements
 					}
 				}				
 			}
-			// Only successful responses end the pull-to-refresh.
-			prv.refreshComplete();
 		}
+		// Every response ends the pull-to-refresh.
+		prv.refreshComplete();
 	}
 
 	@Override

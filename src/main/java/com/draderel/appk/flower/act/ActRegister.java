@@ -47,14 +47,14 @@ public class ActRegister extends MActivity implements View.OnClickListener {
 	@Override
 	public void dataLoad(int[] process) {
 		// A null process fetches a new check-code image; any non-null array submits the
-		// registration with the raw field text.
+		// registration with the checked, trimmed values of doSubmit.
 		if(process == null)
 		loadData(new Updateone[]{new Updateone("FWCheckOutCodeGet", new String[][] {})});
 		else
-		loadData(new Updateone[]{new Updateone("FWRegister", new String[][] { { "username", mEditText_name.getText().toString() }, 
-				{ "password",  mEditText_password.getText().toString() }, 
-				{ "checkcode", mEditText_checkcode.getText().toString() },
-				{ "mail", mEditText_email.getText().toString()} })});
+		loadData(new Updateone[]{new Updateone("FWRegister", new String[][] { { "username", user_name }, 
+				{ "password",  user_password }, 
+				{ "checkcode", user_checkcode },
+				{ "mail", user_email} })});
 	}
 
 	@Override
