@@ -21,7 +21,6 @@ import com.draderel.appk.flower.widget.FilterTouchLayout;
 import com.draderel.appk.flower.widget.MRadioButton;
 import com.alvinor.iappk.f1bcdfac8eb70d4844bc0c46f195582bc2.R;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -30,7 +29,7 @@ public class AgFrame extends MActivityGroup {
     private RadioGroup mToolBar;
     private int lastid = 0, nowid = 0, cid = 0;
     private AMLayout layout;
-    private FilterTouchLayout mtouchlayout;
+    private FilterTouchLayout mTouchLayout;
     private PopBarMore mPopBarMore;
     private boolean mPopShow = false;
     private View mMoreButton;
@@ -45,7 +44,7 @@ public class AgFrame extends MActivityGroup {
         mPopBarMore = new PopBarMore(this, this.findViewById(R.frame.more));
         mToolBar = (RadioGroup) findViewById(R.frame.radiogroup);
         layout = (AMLayout) findViewById(R.frame.content);
-        mtouchlayout = (FilterTouchLayout) findViewById(R.frame.layout);
+        mTouchLayout = (FilterTouchLayout) findViewById(R.frame.layout);
         mMoreButton = findViewById(R.frame.more);
         dataLoad(null);
         setContentLayout(layout);
@@ -60,10 +59,10 @@ public class AgFrame extends MActivityGroup {
 
             // With cid at 0, start on whichever button the layout checked. -1 means none is
             // checked, and then no child is shown.
-            int ids = mToolBar.getCheckedRadioButtonId();
-            mToolBar.check(ids);
-            if (ids != -1) {
-                toIndex(ids);
+            int checkedId = mToolBar.getCheckedRadioButtonId();
+            mToolBar.check(checkedId);
+            if (checkedId != -1) {
+                toIndex(checkedId);
             }
         } else {
             mToolBar.check(cid);
@@ -76,7 +75,7 @@ public class AgFrame extends MActivityGroup {
         // setCurr or its login redirect.
         mToolBar.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup arg0, int checkedId) {
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // "More" opens the popup and only switches content if the popup already holds a
                 // non-zero selection.
                 if (checkedId == R.frame.more) {
@@ -89,7 +88,7 @@ public class AgFrame extends MActivityGroup {
             }
         });
 
-        mtouchlayout.setOnTouchFilterListener(new View.OnTouchListener() {
+        mTouchLayout.setOnTouchFilterListener(new View.OnTouchListener() {
 
             // Any touch closes the popup. Returning false lets the touch still reach the children.
             // While "more" is checked, its button toggles the popup; otherwise the listener is
@@ -123,16 +122,15 @@ public class AgFrame extends MActivityGroup {
             MESystemInfo.MsgSystemList.Builder b = (MESystemInfo.MsgSystemList.Builder) son.build;
             if (b != null) {
                 if (b.getListCount() > 0) {
-                    ArrayList<String> list = new ArrayList<String>();
-                    List<MESystemInfo.MsgSystemInfo> b1 = b.getListList();
+                    List<MESystemInfo.MsgSystemInfo> infos = b.getListList();
                     // Only two names are read and the rest are ignored. A repeated name overwrites
                     // the earlier value.
-                    for (int i = 0; i < b1.size(); i++) {
-                        if (b1.get(i).getName().equals("system.downloadApp.url")) {
-                            F.SHAREURL = b1.get(i).getValue();
+                    for (int i = 0; i < infos.size(); i++) {
+                        if (infos.get(i).getName().equals("system.downloadApp.url")) {
+                            F.SHAREURL = infos.get(i).getValue();
                         }
-                        if (b1.get(i).getName().equals("system.downloadApp.orImg")) {
-                            F.DIMAGEURL = b1.get(i).getValue();
+                        if (infos.get(i).getName().equals("system.downloadApp.orImg")) {
+                            F.DIMAGEURL = infos.get(i).getValue();
                         }
                     }
                 }
@@ -229,7 +227,7 @@ public class AgFrame extends MActivityGroup {
         // obj is a button id. Storefront and my-info go through setCurr for the login check. The
         // rest are checked on the toolbar, which runs the change listener.
         if (what == 1) {
-            if (R.frame.storefront == (int) ((Integer) obj) || R.frame.myinfo == (int) ((Integer) obj)) {
+            if (R.frame.storefront == (Integer) obj || R.frame.myinfo == (Integer) obj) {
                 setCurr((Integer) obj, true);
             } else {
                 mToolBar.check((Integer) obj);
