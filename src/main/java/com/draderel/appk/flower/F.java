@@ -101,7 +101,7 @@ public class F {
 		}
 		DEVICEID = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
 		if (DEVICEID == null || DEVICEID.length() == 0) {
-			SharedPreferences sp = context.getSharedPreferences(LOGIN, 0);
+			SharedPreferences sp = context.getSharedPreferences(LOGIN, Context.MODE_PRIVATE);
 			DEVICEID = sp.getString("deviceid", "");
 			if (DEVICEID.length() == 0) {
 				DEVICEID = UUID.randomUUID().toString();
@@ -114,7 +114,7 @@ public class F {
 	 * 读取保存的登陆信息
 	 */
 	public static void getLoginData(Context context) {
-		SharedPreferences sp = context.getSharedPreferences(LOGIN, 0);
+		SharedPreferences sp = context.getSharedPreferences(LOGIN, Context.MODE_PRIVATE);
 		USER_ID = sp.getString("userid", "");
 		VERIFY = sp.getString("verify", "");
 		setLogin(USER_ID, VERIFY);
@@ -124,7 +124,7 @@ public class F {
 	 * 保存当前的登陆信息("" 表示注销)
 	 */
 	public static void setLoginData(Context context) {
-		context.getSharedPreferences(LOGIN, 0).edit().putString("userid", USER_ID == null ? "" : USER_ID)
+		context.getSharedPreferences(LOGIN, Context.MODE_PRIVATE).edit().putString("userid", USER_ID == null ? "" : USER_ID)
 				.putString("verify", VERIFY == null ? "" : VERIFY).commit();
 		setLogin(USER_ID == null ? "" : USER_ID, VERIFY == null ? "" : VERIFY);
 	}
@@ -141,7 +141,7 @@ public class F {
 	 * 按保存的开关开启或关闭消息提醒
 	 */
 	public static void setPushSwitch(Context context) {
-		if (context.getSharedPreferences("DemoPushService", 0).getBoolean("isStarted", true)) {
+		if (context.getSharedPreferences("DemoPushService", Context.MODE_PRIVATE).getBoolean("isStarted", true)) {
 			NotifyService.actionStart(context);
 		} else {
 			NotifyService.actionStop(context);

@@ -186,8 +186,7 @@ public class ActOptions extends MActivity implements View.OnClickListener
             {
 
                 Frame.ImageCache.clean();
-                // A duration of 0 equals Toast.LENGTH_SHORT.
-                Toast.makeText(getApplicationContext(), "清除成功", 0).show();
+                Toast.makeText(getApplicationContext(), "清除成功", Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
             }
         });

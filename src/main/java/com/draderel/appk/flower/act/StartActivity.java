@@ -30,7 +30,7 @@ public class StartActivity extends MActivity {
 		F.init(this);
 		F.getLoginData(this);// 获得登陆信息
 		// 开启推送
-		if (getSharedPreferences("DemoPushService", 0).getBoolean("isStarted", true)) {
+		if (getSharedPreferences("DemoPushService", MODE_PRIVATE).getBoolean("isStarted", true)) {
 			NotifyService.setNotify(this, F.APKID, MyNotifyListener.class);
 			NotifyService.actionStart(this);
 		}

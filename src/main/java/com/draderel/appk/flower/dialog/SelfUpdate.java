@@ -111,7 +111,7 @@ public class SelfUpdate extends MDialog {
 						submit.setVisibility(View.INVISIBLE);
 						down.download(net);
 					} else {
-						Toast.makeText(getContext(), "当前SD卡不可用", 1)
+						Toast.makeText(getContext(), "当前SD卡不可用", Toast.LENGTH_LONG)
 								.show();
 					}
 				
