@@ -172,8 +172,7 @@ public class ActOptions extends MActivity implements View.OnClickListener
     public void showDialog()
     {
         dialog = new Dialog(this, R.style.RDialog);
-        LayoutInflater lif = LayoutInflater.from(this);
-        dialogView = lif.inflate(R.layout.act_clearcache, null);
+        dialogView = LayoutInflater.from(this).inflate(R.layout.act_clearcache, null);
 
         mButton_cancel = (Button) dialogView.findViewById(R.clearcache.btn_cancel);
         mButton_confrim = (Button) dialogView.findViewById(R.clearcache.btn_confrim);

@@ -97,10 +97,10 @@ public class SelfUpdate extends MDialog {
 		submit = (Button) findViewById(R.update.bt_submit);
 		text = (TextView) findViewById(R.update.text);
 		cancel = (Button) findViewById(R.update.bt_cancel);
-		mProgressBar = (View) findViewById(R.update.progressBar);
-		mPress = (View) findViewById(R.update.updatepress);
+		mProgressBar = findViewById(R.update.progressBar);
+		mPress = findViewById(R.update.updatepress);
 		mProgress = (ProgressBar) findViewById(R.update.progress);
-		mshowText=(View) findViewById(R.update.showText);
+		mshowText=findViewById(R.update.showText);
 		submit.setOnClickListener(new View.OnClickListener() {			
 			@Override
 			public void onClick(View v) {

@@ -90,8 +90,7 @@ public class PopShopCart implements CanShow, OnClickListener {
 		switch (v.getId()) {
 		case R.popshopcart.delet:
 			// Delete opens a confirmation dialog; it does not delete anything itself.
-			DiaDelGoodsSelected diadesgs = new DiaDelGoodsSelected(mact);
-			diadesgs.show();
+			new DiaDelGoodsSelected(mact).show();
 			break;
 		case R.popshopcart.collection:
 			mact.onCollectionDone();
