@@ -23,7 +23,7 @@ public class ActFeedBack extends MActivity implements View.OnClickListener {
 	}
 
 	@Override
-	public void dataLoad(int... paramArrayOfInt) {
+	public void dataLoad(int... types) {
 		// Contact is checked before content, so only the first missing field is reported. Text of
 		// only spaces counts as empty.
 		if (mEditText_email.getText().toString().trim()

@@ -17,7 +17,7 @@ public class DiaCancleOrder extends MDialog {
 	private Button mconfirm;
 	private LinearLayout mItem;
 	private ArrayList<ItemOrderCancle> morders;
-	private String[] arr;
+	private String[] reasons;
 	private String mreason;
 	private ActOrderDetail mact;
 
@@ -36,11 +36,11 @@ public class DiaCancleOrder extends MDialog {
 
 		morders = new ArrayList<ItemOrderCancle>();
 		
-		arr = getContext().getResources().getStringArray(
+		reasons = getContext().getResources().getStringArray(
 				R.array.order_cancle_reason);
-		for (int i = 0; i < arr.length; i++) {
+		for (int i = 0; i < reasons.length; i++) {
 			ItemOrderCancle item = new ItemOrderCancle(getContext());
-			item.setTv(arr[i], i);
+			item.setTv(reasons[i], i);
 			mItem.addView(item);
 			morders.add(item);
 		}
