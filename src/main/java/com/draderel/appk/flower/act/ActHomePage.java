@@ -135,10 +135,10 @@ public class ActHomePage extends MActivity implements
 							for (int i = 0; i < adsList.size(); i++) {
 								final View item = inflater.inflate(
 										R.layout.item_viewpage, null);
-								MImageView mey = (MImageView) item
+								MImageView adImage = (MImageView) item
 										.findViewById(R.viewpage.mimg);
-								mey.setObj(adsList.get(i).getImgUrl());// 装入图片对象类型为String
-								mey.setType(0);// 装入图片的代码
+								adImage.setObj(adsList.get(i).getImgUrl());// 装入图片对象类型为String
+								adImage.setType(0);// 装入图片的代码
 								item.setTag(adsList.get(i));// 广告数据设置在View上
 								item.setOnClickListener(new View.OnClickListener() {// 广告图片事件
 																				// 点击时通过View获取广告数据
@@ -180,9 +180,9 @@ public class ActHomePage extends MActivity implements
 										});
 								mListViews.add(item);// 装入新的Layout
 							}
-							// Must run after mListViews is filled, because setDate reads the first
+							// Must run after mListViews is filled, because setData reads the first
 							// dot and needs at least one page.
-							setDate();// 设置数据源给Pager控件
+							setData();// 设置数据源给Pager控件
 						}
 
 						// Slots fill in order theme, festival, home, cartoon, matching the arrays
@@ -300,7 +300,7 @@ public class ActHomePage extends MActivity implements
 	/**
 	 * Adds one dot per page, highlights dot 0, then starts auto-scroll.
 	 */
-	public void setDate() {
+	public void setData() {
 		// 小标点
 		for (int i = 0; i < mListViews.size(); i++) {
 			ImageView mim = new ImageView(this);
@@ -371,7 +371,7 @@ public class ActHomePage extends MActivity implements
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		// Wrapped because the executor stays null when no ads arrived and setDate never ran.
+		// Wrapped because the executor stays null when no ads arrived and setData never ran.
 		try {
 			scheduledExecutorService.shutdown();
 		} catch (Exception e) {
