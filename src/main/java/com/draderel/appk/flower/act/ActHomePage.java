@@ -128,7 +128,6 @@ public class ActHomePage extends MActivity implements
 					if (mdata != null) {
 						adsList = mdata.getAdsList();
 						if (adsList.size() > 0) {
-							getLayoutInflater();
 							LayoutInflater inflater = LayoutInflater.from(this);
 							// Each ad page carries its ad as the tag so the click handler can read
 							// it back.
@@ -211,8 +210,7 @@ public class ActHomePage extends MActivity implements
 						// Rows are built from the adapter with no convertView and added straight
 						// into mListV, so none are recycled.
 						for (int i = 0; i < count; i++) {
-							View mmView = mAda.getView(i, null, null);
-							mListV.addView(mmView);
+							mListV.addView(mAda.getView(i, null, null));
 						}
 					}
 
@@ -229,9 +227,8 @@ public class ActHomePage extends MActivity implements
 							// Only the first order is shown, and only its first product; expects
 							// that order to hold at least one product.
 							FW_Order.Msg_FW_Order listorder = orderList.get(0);
-							String str = listorder.getOrderproductList().get(0)
-									.getProduct().getName();
-							mTextView_newordername.setText(str);
+							mTextView_newordername.setText(listorder.getOrderproductList().get(0)
+									.getProduct().getName());
 							mTextView_flowerdescription.setText(listorder
 									.getOrderproductList().get(0).getProduct()
 									.getMaterial());
