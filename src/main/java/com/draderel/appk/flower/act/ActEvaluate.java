@@ -95,10 +95,10 @@ public class ActEvaluate extends MActivity {
 
 		mlist.setLoadData(new PageListView.PageRun() {
 			@Override
-			public void run(int paramInt) {
+			public void run(int page) {
 				// dataLoad reads mpage, not its own arguments, so the page number has to be stored
 				// first.
-				mpage = paramInt;
+				mpage = page;
 				dataLoad();
 			}
 		});
@@ -115,7 +115,7 @@ public class ActEvaluate extends MActivity {
 	}
 
 	@Override
-	public void dataLoad(int... paramArrayOfInt) {
+	public void dataLoad(int... types) {
 		// With no productID extra, no request is sent and the list stays empty.
 		if (mProductId != null) {
 			// FWCommentList

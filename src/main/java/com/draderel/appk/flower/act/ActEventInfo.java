@@ -74,8 +74,8 @@ public class ActEventInfo extends MActivity implements View.OnClickListener {
 		mwater.setLoadData(new PageListView.PageRun() {
 
 			@Override
-			public void run(int paramInt) {
-				mpage = paramInt;
+			public void run(int page) {
+				mpage = page;
 				dataLoad();
 			}
 		});
@@ -86,7 +86,7 @@ public class ActEventInfo extends MActivity implements View.OnClickListener {
 	}
 
 	@Override
-	public void dataLoad(int... paramArrayOfInt) {
+	public void dataLoad(int... types) {
 		if (RecommendId != null) {
 			String[][] paramsList = { { "recommendid",
 					RecommendId}, { "page", "" + mpage } };
