@@ -139,7 +139,6 @@ public class ActEvaluate extends MActivity {
 				mbad.setText("差评(" + builder.getCommentsBad().getCount() + ")");
 				// Only the group matching the current tab is added to the list.
 				if (mCommentType.equalsIgnoreCase("0")) {
-					builder.getCommentsGood().getCommentsList().size();
 					List<FW_Comment.Msg_Fw_Comment> commentsList = builder
 							.getCommentsGood().getCommentsList();
 					// On an empty page, paging is ended only when rows are already shown.
@@ -160,7 +159,6 @@ public class ActEvaluate extends MActivity {
 						this.mlist.endPage();
 					}
 				} else if (mCommentType.equalsIgnoreCase("1")) {
-					builder.getCommentsMedium().getCommentsList().size();
 					List<FW_Comment.Msg_Fw_Comment> commentsList = builder
 							.getCommentsMedium().getCommentsList();
 					if (commentsList.size() == 0) {
@@ -177,7 +175,6 @@ public class ActEvaluate extends MActivity {
 						this.mlist.endPage();
 					}
 				} else if (mCommentType.equalsIgnoreCase("2")) {
-					builder.getCommentsBad().getCommentsList().size();
 					List<FW_Comment.Msg_Fw_Comment> commentsList = builder
 							.getCommentsBad().getCommentsList();
 					if (commentsList.size() == 0) {
