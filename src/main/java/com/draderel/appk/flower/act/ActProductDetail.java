@@ -19,7 +19,7 @@ public class ActProductDetail extends ActListView implements AdapterView.OnItemC
 		list.setLoadData(new PageListView.PageRun() {
 			public void run(int page) {
 				Log.i("ListViewPage: ", page + "");
-				dataLoad_data((int) page);
+				dataLoad_data(page);
 			}
 		});
 		list.start(1);
