@@ -59,9 +59,9 @@ public class ActProductList extends MActivity {
 						mprice = "3"; // 升
 					} else {
 						priceOrder = false;
-						Drawable nav_up = getResources().getDrawable(R.drawable.salearrow_icon_d);
-						nav_up.setBounds(0, 0, 17, 19);
-						mRadioButtonPrice.setCompoundDrawables(null, null, nav_up, null);
+						Drawable nav_down = getResources().getDrawable(R.drawable.salearrow_icon_d);
+						nav_down.setBounds(0, 0, 17, 19);
+						mRadioButtonPrice.setCompoundDrawables(null, null, nav_down, null);
 						mprice = "4"; // 降
 					}
 					mordertype = mprice;
