@@ -390,10 +390,10 @@ public class ActDetailInfo extends MActivity implements View.OnClickListener {
 				break;
 			case R.detailinfo.item_lay_d:
 				if (productId_d != null) {
-					Intent paintent = new Intent();
-					paintent.setClass(ActDetailInfo.this, ActDetailInfo.class);
-					paintent.putExtra("ProductId", productId_d);
-					startActivity(paintent);
+					Intent pdintent = new Intent();
+					pdintent.setClass(ActDetailInfo.this, ActDetailInfo.class);
+					pdintent.putExtra("ProductId", productId_d);
+					startActivity(pdintent);
 				}
 				break;
 			// 点击进行分享
