@@ -548,8 +548,7 @@ public class ActDetailInfo extends MActivity implements View.OnClickListener {
 		// is downloaded from F.DIMAGEURL, not from imageUrl.
 		mSocialShare = Frontia.getSocialShare();
 		mSocialShare.setContext(this);
-		String weixinVaulue = Frame.INITCONFIG.thridKey.getWeixin_key(); 
-		mSocialShare.setClientId(FrontiaAuthorization.MediaType.WEIXIN.toString(), weixinVaulue);
+		mSocialShare.setClientId(FrontiaAuthorization.MediaType.WEIXIN.toString(), Frame.INITCONFIG.thridKey.getWeixin_key());
 		mImageContent.setTitle(getApplicationName());
 		mImageContent.setContent("我喜欢【"+builder.getName()+"】这个宝贝！价格低，送货快！安装手机端立享优惠");
 		mImageContent.setLinkUrl(F.SHAREURL);
