@@ -88,13 +88,13 @@ public class ActSearch extends MActivity implements View.OnClickListener {
 					if (list_keyword.size() <= 7) {
 						for (int i = 0; i < list_keyword.size(); i++) {
 							FW_KeyWord.Msg_FW_KeyWord keyWord = list_keyword.get(i);
-							Log.e("search", keyWord.getName().toString());
+							Log.e("search", keyWord.getName());
 							Button mButton = new Button(ActSearch.this);
 							mButton.setLayoutParams(llp);
 							mButton.setSingleLine(true);
 							mButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
 							mButton.setGravity(Gravity.CENTER);
-							mButton.setText(keyWord.getName().toString());
+							mButton.setText(keyWord.getName());
 							mButton.setBackgroundDrawable(getResources()
 									.getDrawable(R.drawable.btn_search_act));
 							mButton.setOnClickListener(new View.OnClickListener() {
@@ -120,14 +120,14 @@ public class ActSearch extends MActivity implements View.OnClickListener {
 					} else {
 						for (int i = 0; i < 7; i++) {
 							FW_KeyWord.Msg_FW_KeyWord keyWord = list_keyword.get(i);
-							Log.e("search", keyWord.getName().toString());
+							Log.e("search", keyWord.getName());
 							Button mButton = new Button(ActSearch.this);
 
 							mButton.setLayoutParams(llp);
 							mButton.setSingleLine(true);
 							mButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
 							mButton.setGravity(Gravity.CENTER);
-							mButton.setText(keyWord.getName().toString());
+							mButton.setText(keyWord.getName());
 							mButton.setBackgroundDrawable(getResources()
 									.getDrawable(R.drawable.btn_search_act));
 							mButton.setOnClickListener(new View.OnClickListener() {
@@ -212,13 +212,13 @@ public class ActSearch extends MActivity implements View.OnClickListener {
 					LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 			for (int i = 7; i < list_keyword.size(); i++) {
 				FW_KeyWord.Msg_FW_KeyWord keyWord = list_keyword.get(i);
-				Log.e("search", keyWord.getName().toString());
+				Log.e("search", keyWord.getName());
 				Button mButton = new Button(ActSearch.this);
 				mButton.setLayoutParams(llp);
 				mButton.setSingleLine(true);
 				mButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
 				mButton.setGravity(Gravity.CENTER);
-				mButton.setText(keyWord.getName().toString());
+				mButton.setText(keyWord.getName());
 				mButton.setBackgroundDrawable(getResources().getDrawable(
 						R.drawable.btn_search_act));
 				mButton.setOnClickListener(new View.OnClickListener() {
