@@ -161,8 +161,7 @@ public class ActSearch extends MActivity implements View.OnClickListener {
 
 							@Override
 							public void onClick(View v) {
-								Button button = ((Button) v);
-								appendKeyWord(button);
+								appendKeyWord((Button) v);
 							}
 						});
 
