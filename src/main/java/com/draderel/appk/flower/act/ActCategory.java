@@ -44,10 +44,10 @@ public class ActCategory extends ActListView implements  AdapterView.OnItemClick
     	header.setSearch();
         list.setOnItemClickListener(this);
         mAgframe =(AgFrame)getParent();
-        ItemCategory m = new ItemCategory(this);
+        ItemCategory allItem = new ItemCategory(this);
         // This header row takes list position 0, so onItemClick shifts every real item by one.
-        m.setTextInfo("全部");
-        list.addHeaderView(m);
+        allItem.setTextInfo("全部");
+        list.addHeaderView(allItem);
         list.setLoadData(new PageListView.PageRun() {
             @Override
             public void run(int page) {
