@@ -171,7 +171,7 @@ public class ActLogin extends MActivity implements View.OnClickListener {
 		if (mfromType == 0) { // 通知其他界面自行处理 登陆就返回了
 			if (mFrom != null && mFrom.length() > 0) {
 				// 表示要转交数据
-				Frame.HANDLES.sentAll(mFrom, (int) 86, mdo);
+				Frame.HANDLES.sentAll(mFrom, 86, mdo);
 			}
 		}
 		super.finish();

@@ -39,7 +39,7 @@ public class ActMyHomeInfo extends MActivity implements View.OnClickListener
         header = (HeaderCommonLayout) findViewById(R.myinfo.head);
         header.setCenterTitle(getResources().getString(R.string.myhomeinfo));
         mimg = (MImageView) findViewById(R.myinfo.img_head);
-        mcamera = (View) findViewById(R.myinfo.camera);
+        mcamera = findViewById(R.myinfo.camera);
         mBaseInfo = (RelativeLayout) findViewById(R.myinfo.mybaseinfo);
         mOrder = (RelativeLayout) findViewById(R.myinfo.myorder);
         mAddress = (RelativeLayout) findViewById(R.myinfo.myaddress);
