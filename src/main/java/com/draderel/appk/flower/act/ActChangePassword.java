@@ -47,7 +47,7 @@ public class ActChangePassword extends MActivity implements View.OnClickListener
 		if (son.getError() == 0) {
 			// On a non-zero error the screen stays open. Nothing is shown here.
 			finish();
-			Toast.makeText(this, "修改完成", 1).show();
+			Toast.makeText(this, "修改完成", Toast.LENGTH_LONG).show();
 		}
 	}
 
@@ -72,13 +72,13 @@ public class ActChangePassword extends MActivity implements View.OnClickListener
 			if (mEditText_new.getText().toString()
 					.equals(mEditText_confirm.getText().toString())) {
 			if (mEditText_new.getText().toString().indexOf(" ")>-1) {
-				Toast.makeText(this, "密码中不能有空格", 1).show();
+				Toast.makeText(this, "密码中不能有空格", Toast.LENGTH_LONG).show();
 			}else {
 				dataLoad();
 			}
 			} else {
 				Toast.makeText(this,
-						getResources().getString(R.string.changepassword_a), 1)
+						getResources().getString(R.string.changepassword_a), Toast.LENGTH_LONG)
 						.show();
 			}
 			break;
