@@ -134,7 +134,7 @@ public class ActRegister extends MActivity implements View.OnClickListener {
 			Toast.makeText(this,  getResources().getString(R.string.error_email),Toast.LENGTH_LONG)
 					.show();
 			return;
-		} else if (!isEmail(user_email) || !isChinese(user_email)) {// 是否不等于邮箱格式或含有中文
+		} else if (!isEmail(user_email) || !isSingleByte(user_email)) {// 是否不等于邮箱格式或含有中文
 			Toast.makeText(this,  getResources().getString(R.string.error_email_a),Toast.LENGTH_LONG)
 					.show();
 			return;
@@ -206,7 +206,7 @@ public class ActRegister extends MActivity implements View.OnClickListener {
 	}
 
 	// 字符串不含多字节字符(如中文)时返回true
-	private boolean isChinese(String str) {
+	private boolean isSingleByte(String str) {
 		// Single-byte characters give equal counts; one multibyte character makes the byte count
 		// larger and the result false.
 		return str.length() >= str.getBytes().length;
