@@ -71,15 +71,15 @@ public class ActMyCollection extends ActListView implements
 		if (msg.getError() == 0) {
 			if (msg.getMetod().equalsIgnoreCase("FWCollectList")) {
 
-				FW_Product.Msg_Fw_Products.Builder user = (FW_Product.Msg_Fw_Products.Builder) msg
+				FW_Product.Msg_Fw_Products.Builder products = (FW_Product.Msg_Fw_Products.Builder) msg
 						.getBuild();
-				if (user == null) {
+				if (products == null) {
 					return;
 				}
-				List<FW_Product.Msg_Fw_Product> types = user.getProductsList();
+				List<FW_Product.Msg_Fw_Product> productList = products.getProductsList();
 				// An empty page ends paging only if rows already exist. It returns early, so
 				// refreshComplete must be called here as well.
-				if (types.size() == 0) {
+				if (productList.size() == 0) {
 					if (list.getCount() > 0) {
 						list.endPage();
 					}
@@ -87,11 +87,9 @@ public class ActMyCollection extends ActListView implements
 					return;	
 				}
 				// Each page arrives as a new adapter handed to addData.
-				AdaMyCollection adamycollection = new AdaMyCollection(this,
-						types);
-				list.addData(adamycollection);
+				list.addData(new AdaMyCollection(this, productList));
 				// Fewer than 20 items marks the last page: 20 items ask for another page, 13 stop.
-				if (types.size() < 20) {
+				if (productList.size() < 20) {
 					list.endPage();
 				}
 
