@@ -171,8 +171,7 @@ public class ActMyBaseInfo extends MActivity implements View.OnClickListener {
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
-				ByteString s = output.toByteString();
-				user.setUsericonByte(s);
+				user.setUsericonByte(output.toByteString());
 			}
 			// The verify value is attached only when it is non-empty.
 			if(!F.VERIFY.equalsIgnoreCase("")){
