@@ -98,7 +98,7 @@ public class ActDeliveryAddress extends MActivity implements View.OnClickListene
 					Intent intent=new Intent(ActDeliveryAddress.this, ActAddressManager.class);
 					intent.putExtra("type","add");
 					startActivity(intent);
-					Toast.makeText(ActDeliveryAddress.this,"收货地址不能为空，请添加！",0).show();
+					Toast.makeText(ActDeliveryAddress.this,"收货地址不能为空，请添加！",Toast.LENGTH_SHORT).show();
 				} else {
 				mlistaddr = builder.getAddressesList();
 				// Clears the old rows before rebuilding, so a reload does not duplicate items.
@@ -110,7 +110,7 @@ public class ActDeliveryAddress extends MActivity implements View.OnClickListene
 					Intent intent=new Intent(ActDeliveryAddress.this, ActAddressManager.class);
 					intent.putExtra("type","add");
 					startActivity(intent);
-					Toast.makeText(ActDeliveryAddress.this,"收货地址不能为空，请添加！",0).show();
+					Toast.makeText(ActDeliveryAddress.this,"收货地址不能为空，请添加！",Toast.LENGTH_SHORT).show();
 				} else {
 				
 				// Preselects the address whose id matches the "addressID" extra, ignoring case.
@@ -194,7 +194,7 @@ public class ActDeliveryAddress extends MActivity implements View.OnClickListene
 					finish();
 				}
 		    	else {
-		    		Toast.makeText(this, "请选择其中一个收货地址！", 0).show();
+		    		Toast.makeText(this, "请选择其中一个收货地址！", Toast.LENGTH_SHORT).show();
 				}
 		    }
 		        break;
