@@ -34,7 +34,7 @@ public class ActSettlement extends MActivity implements View.OnClickListener {
      * is rebuilt from subtotal, freight and discount whenever freight changes.
      */
     private HeaderCommonLayout headlay;
-    private RelativeLayout real_address, rela_payment, rela_freight, rela_transtime, rela_card, rela_detail;
+    private RelativeLayout rela_address, rela_payment, rela_freight, rela_transtime, rela_card, rela_detail;
     private TextView tv_address, tv_payment, tv_freight, tv_transtime, tv_zhongjia, tv_yunfei, tv_youhui,
             tv_jifeng, tv_yingfu;
     private Button mbtn;
@@ -155,7 +155,7 @@ public class ActSettlement extends MActivity implements View.OnClickListener {
         headlay = (HeaderCommonLayout) findViewById(R.settlement.head);
         headlay.setBackAndTitle(getResources().getString(R.string.settlement_title), this);
 
-        real_address = (RelativeLayout) findViewById(R.settlement.rela_address);
+        rela_address = (RelativeLayout) findViewById(R.settlement.rela_address);
         rela_payment = (RelativeLayout) findViewById(R.settlement.rela_payment);
         rela_freight = (RelativeLayout) findViewById(R.settlement.rela_freight);
         rela_transtime = (RelativeLayout) findViewById(R.settlement.rela_transtime);
@@ -174,7 +174,7 @@ public class ActSettlement extends MActivity implements View.OnClickListener {
 
         mbtn = (Button) findViewById(R.settlement.submit);
         mbtn.setOnClickListener(this);
-        real_address.setOnClickListener(this);
+        rela_address.setOnClickListener(this);
         rela_payment.setOnClickListener(this);
         rela_freight.setOnClickListener(this);
         rela_transtime.setOnClickListener(this);
