@@ -291,12 +291,12 @@ public class ActSettlement extends MActivity implements View.OnClickListener {
             if (arrDetail != null) {
                 FW_Order.Msg_FW_Order.Builder mbuilder = FW_Order.Msg_FW_Order.newBuilder();
                 for (int i = 0; i < arrDetail.size(); i++) {
-                    FW_Order.Msg_FW_OrderProduct.Builder micheck = FW_Order.Msg_FW_OrderProduct.newBuilder();
-                    micheck.setProduct(arrDetail.get(i).product.toBuilder());
-                    micheck.setPrice(arrDetail.get(i).price);
-                    micheck.setProductNum(arrDetail.get(i).productNum);
-                    micheck.setId(arrDetail.get(i).id);
-                    mbuilder.addOrderproduct(micheck);
+                    FW_Order.Msg_FW_OrderProduct.Builder morderProduct = FW_Order.Msg_FW_OrderProduct.newBuilder();
+                    morderProduct.setProduct(arrDetail.get(i).product.toBuilder());
+                    morderProduct.setPrice(arrDetail.get(i).price);
+                    morderProduct.setProductNum(arrDetail.get(i).productNum);
+                    morderProduct.setId(arrDetail.get(i).id);
+                    mbuilder.addOrderproduct(morderProduct);
                 }
 
                 // total holds the value of the last calculateTotalPrice call; it stays 0 if none
