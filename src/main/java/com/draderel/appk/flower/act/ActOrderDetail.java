@@ -93,10 +93,10 @@ public class ActOrderDetail extends MActivity implements View.OnClickListener {
 				FW_Order.Msg_FW_Order.Builder build = (FW_Order.Msg_FW_Order.Builder) son
 						.getBuild();
 				if (null != build) {
-					String orderinfo = build.getOrderstate();
-					String as[] = getResources().getStringArray(
+					String orderstate = build.getOrderstate();
+					String states[] = getResources().getStringArray(
 							R.array.order_state);
-					String state = as[Integer.parseInt(orderinfo)];
+					String state = states[Integer.parseInt(orderstate)];
 					mTextView_state.setText(state);
 					if (state.equals("已取消")) {
 						mCancle.setOnClickListener(null);
@@ -125,10 +125,10 @@ public class ActOrderDetail extends MActivity implements View.OnClickListener {
 						mTextView_transport.setText("实付款（含运费￥"
 								+ build.getTransportation() + "）");
 					}
-					double aaa = Double.parseDouble(build.getTotal());
+					double total = Double.parseDouble(build.getTotal());
 					mTextView_total.setText(getResources().getString(
 							R.string.money)
-							+ aaa);
+							+ total);
 
 					if (build.getOrderstate().equalsIgnoreCase("4")) {
 						mrela_finish.setVisibility(View.VISIBLE);
