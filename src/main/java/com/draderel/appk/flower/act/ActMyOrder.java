@@ -48,20 +48,20 @@ public class ActMyOrder extends ActListView
         	FW_Order.Msg_FW_Orders.Builder mbuilder = (FW_Order.Msg_FW_Orders.Builder) son.getBuild();
         if (mbuilder != null)
         {
-        	List<FW_Order.Msg_FW_Order> listusers = mbuilder.getOrdersList();
+        	List<FW_Order.Msg_FW_Order> orders = mbuilder.getOrdersList();
             // An empty page ends paging only if rows are already shown. The pull-to-refresh is
             // stopped on every path, including errors.
-            if (listusers.size() == 0)
+            if (orders.size() == 0)
             {
             	if(list.getCount()>0)
             		list.endPage();
             	prv.refreshComplete();
                 return;
             }
-            AdaMyOrder ft = new AdaMyOrder(this, listusers);
-            list.addData(ft);
+            AdaMyOrder adapter = new AdaMyOrder(this, orders);
+            list.addData(adapter);
             // A page with fewer than 20 orders is taken as the last one.
-            if (listusers.size() < 20)
+            if (orders.size() < 20)
             {
                 list.endPage();
             }
