@@ -44,9 +44,8 @@ public class ActFreight extends MActivity implements View.OnClickListener {
 	}
 
 	@Override
-	public void dataLoad(int... paramArrayOfInt) {
-		String[][] paramsList = {};
-		loadData(new Updateone("FWTransportationList", paramsList));
+	public void dataLoad(int... ids) {
+		loadData(new Updateone("FWTransportationList", new String[][] {}));
 	}
 	
 	@Override
