@@ -68,9 +68,9 @@ public class ActFreight extends MActivity implements View.OnClickListener {
 				// still sends a choice. For name "A" and price "10", mfreight is "A", two spaces,
 				// the money string, then "10".
 				if (i==0) {
-					String pattern = getResources().getString(R.string.money);
+					String money = getResources().getString(R.string.money);
 					mfreight=freight.getName().
-							concat("  "+pattern.concat(freight.getPrice()));
+							concat("  "+money.concat(freight.getPrice()));
 					mname=freight.getName();
 					mprice=freight.getPrice();
 					mitemFreight.setCheckBoxTrue();
