@@ -99,18 +99,18 @@ public class ActShopcart extends MActivity implements View.OnClickListener {
                 if (son.build != null && son.getMetod().equals("FWShopCarList")) {//购物车列表查询成功
                     FW_ShopCart.Msg_FW_ShopCarts.Builder build = (FW_ShopCart.Msg_FW_ShopCarts.Builder) son.getBuild();
                     if (build != null) {
-                        List<FW_ShopCart.Msg_FW_ShopCart> item_list = build.getShopCartsList();
+                        List<FW_ShopCart.Msg_FW_ShopCart> carts = build.getShopCartsList();
                         // An empty list leaves the existing rows in place; old rows are replaced
                         // only when items come back.
-                        if (item_list != null && item_list.size() != 0) {
+                        if (carts != null && carts.size() != 0) {
                             if (this.item_list.size() != 0) {
                                 this.item_list.clear();
                                 contentlayout.removeAllViews();
                             }
                             checked_all = false;
-                            headlayout.setPopNum(item_list.size());
-                            for (int i = 0; i < item_list.size(); i++) {
-                                FW_ShopCart.Msg_FW_ShopCart mitem = item_list.get(i);
+                            headlayout.setPopNum(carts.size());
+                            for (int i = 0; i < carts.size(); i++) {
+                                FW_ShopCart.Msg_FW_ShopCart mitem = carts.get(i);
                                 ItemShopcartLayout mlayout = new ItemShopcartLayout(this);
                                 mlayout.setMsg_FW_ShopCart(mitem);
                                 this.item_list.add(mlayout);
