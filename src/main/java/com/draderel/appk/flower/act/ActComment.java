@@ -115,7 +115,7 @@ public class ActComment extends MActivity implements View.OnClickListener {
 
 					@Override
 					public void onRatingChanged(RatingBar ratingBar,
-							float rating, boolean arg2) {
+							float rating, boolean fromUser) {
 						// The rating is truncated to a whole grade; e.g. 3.5 stars sends 3. An
 						// untouched new comment sends grade 0.
 						mgrade = (int) rating;
