@@ -35,7 +35,7 @@ public class ActDeliveryAddress extends MActivity implements View.OnClickListene
 	
 	private ArrayList<ItemSelectAddress> mitems;
 	
-	private FW_Address.Msg_Fw_Addresse mdelAddress;
+	private FW_Address.Msg_Fw_Addresse mselectedAddress;
 	private ItemSelectAddress mitemselect;
 	
 	private List<FW_Address.Msg_Fw_Addresse> mlistaddr;
@@ -79,10 +79,10 @@ public class ActDeliveryAddress extends MActivity implements View.OnClickListene
 			loadData(new Updateone[] { new Updateone("FWAddressList",
 					new String[][] {}) });
 		}else if (types[0] == 2) {
-			// Delete request, Type "2", carrying the selected address. It needs mdelAddress
+			// Delete request, Type "2", carrying the selected address. It needs mselectedAddress
 			// non-null. onDeleteDone checks mitemselect, which is always set together with it.
 			loadData(new Updateone[] { new Updateone("FWAddressEdit",
-					new String[][] { new String[] { "Type", "2" } },mdelAddress.toBuilder()) });
+					new String[][] { new String[] { "Type", "2" } },mselectedAddress.toBuilder()) });
 		}
 	}
 	@Override
@@ -123,12 +123,12 @@ public class ActDeliveryAddress extends MActivity implements View.OnClickListene
 					
 					if (id!=null) {
 						if (id.equalsIgnoreCase(mlistaddr.get(i).getId())) {
-							mdelAddress = mlistaddr.get(i);
+							mselectedAddress = mlistaddr.get(i);
 							mitemselect = item;
 							item.setCheckedTrue();
 						}
 					} else if (i==0) {
-						mdelAddress = mlistaddr.get(i);
+						mselectedAddress = mlistaddr.get(i);
 						mitemselect = item;
 						item.setCheckedTrue();
 					}
@@ -142,10 +142,10 @@ public class ActDeliveryAddress extends MActivity implements View.OnClickListene
 				// Only the view is removed; mitems keeps the item until the next list reload.
 				maddview.removeView(mitemselect);
 				// Sends the deleted id to ActSettlement with code 400. This must happen before
-				// mdelAddress is cleared.
-				Frame.HANDLES.sentAll("ActSettlement", 400, mdelAddress.getId());
+				// mselectedAddress is cleared.
+				Frame.HANDLES.sentAll("ActSettlement", 400, mselectedAddress.getId());
 				mitemselect =null;
-				mdelAddress = null;
+				mselectedAddress = null;
 			}
 		}
 	}
@@ -176,10 +176,10 @@ public class ActDeliveryAddress extends MActivity implements View.OnClickListene
 		       break;
 		    case R.itemaddrbtm.modify:
 		    {
-		    	if (mdelAddress!=null) {
+		    	if (mselectedAddress!=null) {
 		    		Intent intend=new Intent(ActDeliveryAddress.this,ActAddressManager.class);
 		    		intend.putExtra("type", "modify");
-		    		intend.putExtra("address", mdelAddress);
+		    		intend.putExtra("address", mselectedAddress);
 		    		startActivity(intend);
 				}
 		    }
@@ -214,7 +214,7 @@ public class ActDeliveryAddress extends MActivity implements View.OnClickListene
 	 * Called when an item is checked. It unchecks every other item to keep a single selection.
 	 */
 	public void itemCheckChange(ItemSelectAddress select , FW_Address.Msg_Fw_Addresse address ){
-		mdelAddress = address;
+		mselectedAddress = address;
 		mitemselect = select ;
 		for (int i = 0; i < mitems.size( ); i++) {
 			if ( select != mitems.get(i) ) {
