@@ -11,20 +11,20 @@ public class ItemMScrollView extends ScrollView {
 
 	public ItemMScrollView(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
-		mGestureDetector = new GestureDetector(context, new YsScrollView());
+		mGestureDetector = new GestureDetector(context, new YScrollDetector());
 	}
 
 	public ItemMScrollView(Context context) {
 		super(context);
-		mGestureDetector = new GestureDetector(context, new YsScrollView());
+		mGestureDetector = new GestureDetector(context, new YScrollDetector());
 	}
 
 	public ItemMScrollView(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		mGestureDetector = new GestureDetector(context, new YsScrollView());
+		mGestureDetector = new GestureDetector(context, new YScrollDetector());
 	}
 	
-	class YsScrollView extends GestureDetector.SimpleOnGestureListener {
+	class YScrollDetector extends GestureDetector.SimpleOnGestureListener {
 
 		@Override
 		public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX,
