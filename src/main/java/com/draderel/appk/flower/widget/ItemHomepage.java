@@ -42,10 +42,9 @@ public class ItemHomepage extends LinearLayout {
 
 	/**
 	 * @Description 设置itemLayout值
-	 * @param obj
+	 * @param msg
 	 */
-	public void setItemValue(FW_Recommend.Msg_Fw_Recommend obj) {
-		final FW_Recommend.Msg_Fw_Recommend msg = obj;
+	public void setItemValue(FW_Recommend.Msg_Fw_Recommend msg) {
 		List<FW_Theme.Msg_Fw_Theme> list = msg.getThemesList();
 		mTextView_timelimit_a.setText(msg.getName()); //设置活动期限标题
 		// EndTime is parsed as a remaining time in milliseconds and counted down by the thread. A
