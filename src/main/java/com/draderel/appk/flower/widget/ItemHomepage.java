@@ -50,7 +50,7 @@ public class ItemHomepage extends LinearLayout {
 		// EndTime is parsed as a remaining time in milliseconds and counted down by the thread. A
 		// non-numeric value throws. A null or empty value hides the countdown.
 		if(msg.getEndTime()!=null&&!msg.getEndTime().equalsIgnoreCase(""))
-			new MyThread(Long.parseLong(msg.getEndTime())).start();//启动线程
+			new CountdownThread(Long.parseLong(msg.getEndTime())).start();//启动线程
 		else
 			mTextView_remainingtime_a.setVisibility(View.INVISIBLE);
 		myGalleryAda = new AdaMyGallery(getContext(), list); //gallery
@@ -70,10 +70,10 @@ public class ItemHomepage extends LinearLayout {
 		});
 	}
 
-	class MyThread extends Thread {
+	class CountdownThread extends Thread {
 		private long millisecond;
 
-		public MyThread(long millisecond) {
+		public CountdownThread(long millisecond) {
 			super();
 			this.millisecond = millisecond;
 		}
@@ -97,9 +97,9 @@ public class ItemHomepage extends LinearLayout {
 						+ intToString(iSecond) + "秒"; //拼接字符串
 				// Text goes through the handler so the label is updated on the handler's thread,
 				// not this one.
-				Message message2 = new Message();
-				message2.obj = sTime;
-				handle.sendMessage(message2);
+				Message message = new Message();
+				message.obj = sTime;
+				handle.sendMessage(message);
 				try {
 					sleep(1000); // 每隔1秒运行一次
 				} catch (InterruptedException e) {
@@ -109,9 +109,9 @@ public class ItemHomepage extends LinearLayout {
 
 			// Reached when the countdown ends. It is reached at once if less than one second
 			// remains.
-			Message message2 = new Message();
-			message2.obj = "已过期";
-			handle.sendMessage(message2);
+			Message message = new Message();
+			message.obj = "已过期";
+			handle.sendMessage(message);
 		}
 
 		private String intToString(int value) {
