@@ -48,8 +48,7 @@ public class ItemOrderCancle extends LinearLayout  implements View.OnClickListen
 	 */
 	public String setCheckTrue(){
 		mcheck.setVisibility(View.VISIBLE);
-		String string = mtitle.getText().toString();
-		return string;
+		return mtitle.getText().toString();
 	}
 	public int getPosition(){
 		return mposition;
