@@ -132,11 +132,11 @@ public class ItemShopcartLayout extends LinearLayout implements View.OnClickList
 	 */
 	public void setPriceNum(String count) {
 		et_count.setText(count);
-		BigDecimal b1 = new BigDecimal("1");
-		BigDecimal b2 = new BigDecimal(Integer.parseInt(count) * mprice);
+		BigDecimal one = new BigDecimal("1");
+		BigDecimal total = new BigDecimal(Integer.parseInt(count) * mprice);
 		// Dividing by 1 at scale 1 with HALF_UP rounds the line total to one decimal place, for
 		// example 3 × 12.25 = 36.75 becomes 36.8.
-		mpriceAll = b2.divide(b1, 1, BigDecimal.ROUND_HALF_UP).doubleValue();
+		mpriceAll = total.divide(one, 1, BigDecimal.ROUND_HALF_UP).doubleValue();
 		tv_price.setText("" + mpriceAll);
 		((ActShopcart) mcontext).addAllPrices();
 	}
@@ -207,16 +207,16 @@ public class ItemShopcartLayout extends LinearLayout implements View.OnClickList
 			et_count.setText("1");
 		}
 		String count = et_count.getText().toString();
-		BigDecimal b1 = new BigDecimal("1");
-		BigDecimal b2 ;
+		BigDecimal one = new BigDecimal("1");
+		BigDecimal total ;
 		switch (v.getId()) {
 		case R.shopcart.btn_minus:
 			// The quantity never goes below 1. Pressing minus at 1 does nothing.
 			if (Integer.parseInt(count) >= 2) {
 				int num = Integer.parseInt(count) - 1;
 				et_count.setText("" + num);
-				b2 = new BigDecimal(num * mprice);
-				mpriceAll = b2.divide(b1, 1, BigDecimal.ROUND_HALF_UP).doubleValue();
+				total = new BigDecimal(num * mprice);
+				mpriceAll = total.divide(one, 1, BigDecimal.ROUND_HALF_UP).doubleValue();
 				tv_price.setText("" + mpriceAll);
 				act.addAllPrices();//重新计算总价
 			}
@@ -232,8 +232,8 @@ public class ItemShopcartLayout extends LinearLayout implements View.OnClickList
 		case R.shopcart.btn_plus:
 			// There is no upper limit on the quantity.
 			et_count.setText("" + (Integer.parseInt(count) + 1));
-			b2 = new BigDecimal((Integer.parseInt(count) + 1) * mprice);
-			mpriceAll = b2.divide(b1, 1, BigDecimal.ROUND_HALF_UP).doubleValue();
+			total = new BigDecimal((Integer.parseInt(count) + 1) * mprice);
+			mpriceAll = total.divide(one, 1, BigDecimal.ROUND_HALF_UP).doubleValue();
 			tv_price.setText("" + mpriceAll);
 			act.addAllPrices();//重新计算总价
 			break;
