@@ -34,8 +34,8 @@ public class ItemCategory extends LinearLayout {
 		mimg=(MImageView)view.findViewById(R.itemcate.img);
 	}
 
-	public void setTextInfo(String tv) {
-		mTextView.setText(tv);
+	public void setTextInfo(String text) {
+		mTextView.setText(text);
 	}
 	
 	public void setMImg(String url){

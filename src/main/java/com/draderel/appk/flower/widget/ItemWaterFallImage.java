@@ -68,8 +68,8 @@ public class ItemWaterFallImage extends LinearLayout implements WaterFallItem,Vi
 		this.position = position ;
 	}
 
-	public void setMWimage(int url) {
-		image.setImageResource(url);
+	public void setMWimage(int resId) {
+		image.setImageResource(resId);
 	}
 
 	@Override
