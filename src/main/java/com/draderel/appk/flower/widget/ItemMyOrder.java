@@ -27,7 +27,7 @@ public class ItemMyOrder extends LinearLayout implements View.OnClickListener {
 	/**
 	 * One intent is reused for every review click. Its OrderID extra is overwritten each time.
 	 */
-	private Intent it = new Intent();
+	private Intent reviewIntent = new Intent();
 	private int mnum = 0;
 	private double mtotal = 0, productTotal = 0;
 
@@ -74,9 +74,9 @@ public class ItemMyOrder extends LinearLayout implements View.OnClickListener {
 			}
 			break;
 		case R.itemmyorder.btn_review:
-			it.setClass(getContext(), ActProductReview.class);
-			it.putExtra("OrderID", morderId);
-			getContext().startActivity(it);
+			reviewIntent.setClass(getContext(), ActProductReview.class);
+			reviewIntent.putExtra("OrderID", morderId);
+			getContext().startActivity(reviewIntent);
 			break;
 		}
 	}
