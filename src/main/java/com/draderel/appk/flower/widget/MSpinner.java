@@ -137,7 +137,7 @@ public class MSpinner extends RelativeLayout {
 		mSpinnerPop.setHeight(height);
 	}
 
-	public AdapterView.OnItemSelectedListener getmItemSelectedListener() {
+	public AdapterView.OnItemSelectedListener getItemSelectedListener() {
 		return mItemSelectedListener;
 	}
 
