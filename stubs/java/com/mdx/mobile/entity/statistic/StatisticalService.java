@@ -18,7 +18,7 @@ public class StatisticalService {
 
 	private StatisticalService(Context context) {
 		this.context = context;
-		prefs = context.getSharedPreferences("mdx_statistics", 0);
+		prefs = context.getSharedPreferences("mdx_statistics", Context.MODE_PRIVATE);
 	}
 
 	public static synchronized StatisticalService getInstance(Context c) {

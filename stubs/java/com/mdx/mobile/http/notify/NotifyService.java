@@ -23,7 +23,7 @@ public class NotifyService {
 	private static long since;
 
 	private static SharedPreferences prefs(Context c) {
-		return c.getSharedPreferences("DemoPushService", 0);
+		return c.getSharedPreferences("DemoPushService", Context.MODE_PRIVATE);
 	}
 
 	public static void setNotify(Context c, String appid, Class<?> listenerClass) {
