@@ -28,7 +28,7 @@ public class ShopServer {
 	// order states, the index into the app's order_state array: 0 待付款, 1 待发货, 2 待收货, 3 已取消, 4 已完成
 	private static final String WAIT_PAY = "0", WAIT_SEND = "1", WAIT_RECEIVE = "2", CANCELLED = "3";
 	private static final int PAGE = 20;
-	private static final Charset U = StandardCharsets.UTF_8;
+	private static final Charset UTF_8 = StandardCharsets.UTF_8;
 	private static final SecureRandom RND = new SecureRandom();
 	private static final String[] ADDRESS = { "id", "province", "city", "county", "address", "postcode", "name", "phone" };
 	private static final List<String> USER_EDIT = Arrays.asList("name", "gender", "birthday", "area", "email", "qq");
@@ -265,7 +265,7 @@ public class ShopServer {
 
 	private static int readConfig() {
 		Properties p = new Properties();
-		try (Reader r = new InputStreamReader(new FileInputStream("src/main/assets/config.properties"), U)) {
+		try (Reader r = new InputStreamReader(new FileInputStream("src/main/assets/config.properties"), UTF_8)) {
 			p.load(r);
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
@@ -281,7 +281,7 @@ public class ShopServer {
 		Map<String, List<Row>> s = new HashMap<>();
 		List<Row> rows = null;
 		String[] head = null;
-		try (BufferedReader r = new BufferedReader(new InputStreamReader(ShopServer.class.getResourceAsStream("seed.tsv"), U))) {
+		try (BufferedReader r = new BufferedReader(new InputStreamReader(ShopServer.class.getResourceAsStream("seed.tsv"), UTF_8))) {
 			for (String line; (line = r.readLine()) != null;) {
 				if (line.isEmpty() || line.startsWith("#"))
 					continue;
@@ -326,7 +326,7 @@ public class ShopServer {
 					Arrays.fill(out, (byte) 'A');
 					type = "application/vnd.android.package-archive";
 				} else if (path.equals("push")) {
-					out = pushList(num(p(q, "since"), 0)).getBytes(U);
+					out = pushList(num(p(q, "since"), 0)).getBytes(UTF_8);
 					type = "text/plain; charset=utf-8";
 				} else if (path.equals("statistics")) {
 					if (statisticsRefused)
@@ -338,7 +338,7 @@ public class ShopServer {
 					}
 					received(body, null);
 				} else if (path.equals("appstat")) {
-					received(null, new String(body, U));
+					received(null, new String(body, UTF_8));
 				} else {
 					Message m = call(path, q, body);
 					if (m != null) {
@@ -356,7 +356,7 @@ public class ShopServer {
 			}
 			ex.getResponseHeaders().set("X-Error", String.valueOf(err));
 			if (msg != null)
-				ex.getResponseHeaders().set("X-Msg", URLEncoder.encode(msg, U));
+				ex.getResponseHeaders().set("X-Msg", URLEncoder.encode(msg, UTF_8));
 			if (type != null)
 				ex.getResponseHeaders().set("Content-Type", type);
 			ex.sendResponseHeaders(200, out == null || out.length == 0 ? -1 : out.length);
@@ -929,7 +929,7 @@ public class ShopServer {
 			for (String kv : raw.split("&")) {
 				int i = kv.indexOf('=');
 				if (i > 0)
-					q.put(URLDecoder.decode(kv.substring(0, i), U), URLDecoder.decode(kv.substring(i + 1), U));
+					q.put(URLDecoder.decode(kv.substring(0, i), UTF_8), URLDecoder.decode(kv.substring(i + 1), UTF_8));
 			}
 		return q;
 	}
