@@ -31,7 +31,7 @@ public final class FW_Index {
 		Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
 			public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {
 				FW_Index.descriptor = root;
-				FW_Index.internal_static_com_velbedor_apkfactory_data_eshop_Msg_FW_Index_descriptor = (Descriptors.Descriptor) FW_Index.getDescriptor().getMessageTypes().get(0);
+				FW_Index.internal_static_com_velbedor_apkfactory_data_eshop_Msg_FW_Index_descriptor = FW_Index.getDescriptor().getMessageTypes().get(0);
 				FW_Index.internal_static_com_velbedor_apkfactory_data_eshop_Msg_FW_Index_fieldAccessorTable = new GeneratedMessage.FieldAccessorTable(FW_Index.internal_static_com_velbedor_apkfactory_data_eshop_Msg_FW_Index_descriptor, new String[] { "Ads", "Themes", "Recommends" }, FW_Index.Msg_FW_Index.class, FW_Index.Msg_FW_Index.Builder.class);
 				return null;
 			}
@@ -200,27 +200,27 @@ public final class FW_Index {
 		}
 
 		public static Msg_FW_Index parseFrom(ByteString data) throws InvalidProtocolBufferException {
-			return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
+			return newBuilder().mergeFrom(data).buildParsed();
 		}
 
 		public static Msg_FW_Index parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-			return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
+			return newBuilder().mergeFrom(data, extensionRegistry).buildParsed();
 		}
 
 		public static Msg_FW_Index parseFrom(byte[] data) throws InvalidProtocolBufferException {
-			return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
+			return newBuilder().mergeFrom(data).buildParsed();
 		}
 
 		public static Msg_FW_Index parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-			return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
+			return newBuilder().mergeFrom(data, extensionRegistry).buildParsed();
 		}
 
 		public static Msg_FW_Index parseFrom(InputStream input) throws IOException {
-			return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
+			return newBuilder().mergeFrom(input).buildParsed();
 		}
 
 		public static Msg_FW_Index parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-			return ((Builder) newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
+			return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
 		}
 
 		public static Msg_FW_Index parseDelimitedFrom(InputStream input) throws IOException {
@@ -240,7 +240,7 @@ public final class FW_Index {
 		}
 
 		public static Msg_FW_Index parseFrom(CodedInputStream input) throws IOException {
-			return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
+			return newBuilder().mergeFrom(input).buildParsed();
 		}
 
 		public static Msg_FW_Index parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -661,7 +661,7 @@ public final class FW_Index {
 			}
 
 			public FW_Theme.Msg_Fw_Theme.Builder getAdsBuilder(int index) {
-				return (FW_Theme.Msg_Fw_Theme.Builder) getAdsFieldBuilder().getBuilder(index);
+				return getAdsFieldBuilder().getBuilder(index);
 			}
 
 			public FW_Theme.Msg_Fw_ThemeOrBuilder getAdsOrBuilder(int index) {
@@ -679,11 +679,11 @@ public final class FW_Index {
 			}
 
 			public FW_Theme.Msg_Fw_Theme.Builder addAdsBuilder() {
-				return (FW_Theme.Msg_Fw_Theme.Builder) getAdsFieldBuilder().addBuilder(FW_Theme.Msg_Fw_Theme.getDefaultInstance());
+				return getAdsFieldBuilder().addBuilder(FW_Theme.Msg_Fw_Theme.getDefaultInstance());
 			}
 
 			public FW_Theme.Msg_Fw_Theme.Builder addAdsBuilder(int index) {
-				return (FW_Theme.Msg_Fw_Theme.Builder) getAdsFieldBuilder().addBuilder(index, FW_Theme.Msg_Fw_Theme.getDefaultInstance());
+				return getAdsFieldBuilder().addBuilder(index, FW_Theme.Msg_Fw_Theme.getDefaultInstance());
 			}
 
 			public List<FW_Theme.Msg_Fw_Theme.Builder> getAdsBuilderList() {
@@ -836,7 +836,7 @@ public final class FW_Index {
 			}
 
 			public FW_Theme.Msg_Fw_Theme.Builder getThemesBuilder(int index) {
-				return (FW_Theme.Msg_Fw_Theme.Builder) getThemesFieldBuilder().getBuilder(index);
+				return getThemesFieldBuilder().getBuilder(index);
 			}
 
 			public FW_Theme.Msg_Fw_ThemeOrBuilder getThemesOrBuilder(int index) {
@@ -854,11 +854,11 @@ public final class FW_Index {
 			}
 
 			public FW_Theme.Msg_Fw_Theme.Builder addThemesBuilder() {
-				return (FW_Theme.Msg_Fw_Theme.Builder) getThemesFieldBuilder().addBuilder(FW_Theme.Msg_Fw_Theme.getDefaultInstance());
+				return getThemesFieldBuilder().addBuilder(FW_Theme.Msg_Fw_Theme.getDefaultInstance());
 			}
 
 			public FW_Theme.Msg_Fw_Theme.Builder addThemesBuilder(int index) {
-				return (FW_Theme.Msg_Fw_Theme.Builder) getThemesFieldBuilder().addBuilder(index, FW_Theme.Msg_Fw_Theme.getDefaultInstance());
+				return getThemesFieldBuilder().addBuilder(index, FW_Theme.Msg_Fw_Theme.getDefaultInstance());
 			}
 
 			public List<FW_Theme.Msg_Fw_Theme.Builder> getThemesBuilderList() {
@@ -1011,7 +1011,7 @@ public final class FW_Index {
 			}
 
 			public FW_Recommend.Msg_Fw_Recommend.Builder getRecommendsBuilder(int index) {
-				return (FW_Recommend.Msg_Fw_Recommend.Builder) getRecommendsFieldBuilder().getBuilder(index);
+				return getRecommendsFieldBuilder().getBuilder(index);
 			}
 
 			public FW_Recommend.Msg_Fw_RecommendOrBuilder getRecommendsOrBuilder(int index) {
@@ -1029,11 +1029,11 @@ public final class FW_Index {
 			}
 
 			public FW_Recommend.Msg_Fw_Recommend.Builder addRecommendsBuilder() {
-				return (FW_Recommend.Msg_Fw_Recommend.Builder) getRecommendsFieldBuilder().addBuilder(FW_Recommend.Msg_Fw_Recommend.getDefaultInstance());
+				return getRecommendsFieldBuilder().addBuilder(FW_Recommend.Msg_Fw_Recommend.getDefaultInstance());
 			}
 
 			public FW_Recommend.Msg_Fw_Recommend.Builder addRecommendsBuilder(int index) {
-				return (FW_Recommend.Msg_Fw_Recommend.Builder) getRecommendsFieldBuilder().addBuilder(index, FW_Recommend.Msg_Fw_Recommend.getDefaultInstance());
+				return getRecommendsFieldBuilder().addBuilder(index, FW_Recommend.Msg_Fw_Recommend.getDefaultInstance());
 			}
 
 			public List<FW_Recommend.Msg_Fw_Recommend.Builder> getRecommendsBuilderList() {

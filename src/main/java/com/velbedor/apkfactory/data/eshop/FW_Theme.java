@@ -35,14 +35,14 @@ public final class FW_Theme {
 			public ExtensionRegistry assignDescriptors(
 					Descriptors.FileDescriptor root) {
 				FW_Theme.descriptor = root;
-				FW_Theme.internal_static_com_velbedor_apkfactory_data_eshop_Msg_Fw_Themes_descriptor = (Descriptors.Descriptor) FW_Theme
+				FW_Theme.internal_static_com_velbedor_apkfactory_data_eshop_Msg_Fw_Themes_descriptor = FW_Theme
 						.getDescriptor().getMessageTypes().get(0);
 				FW_Theme.internal_static_com_velbedor_apkfactory_data_eshop_Msg_Fw_Themes_fieldAccessorTable = new GeneratedMessage.FieldAccessorTable(
 						FW_Theme.internal_static_com_velbedor_apkfactory_data_eshop_Msg_Fw_Themes_descriptor,
 						new String[] { "Themes" },
 						FW_Theme.Msg_Fw_Themes.class,
 						FW_Theme.Msg_Fw_Themes.Builder.class);
-				FW_Theme.internal_static_com_velbedor_apkfactory_data_eshop_Msg_Fw_Theme_descriptor = (Descriptors.Descriptor) FW_Theme
+				FW_Theme.internal_static_com_velbedor_apkfactory_data_eshop_Msg_Fw_Theme_descriptor = FW_Theme
 						.getDescriptor().getMessageTypes().get(1);
 				FW_Theme.internal_static_com_velbedor_apkfactory_data_eshop_Msg_Fw_Theme_fieldAccessorTable = new GeneratedMessage.FieldAccessorTable(
 						FW_Theme.internal_static_com_velbedor_apkfactory_data_eshop_Msg_Fw_Theme_descriptor,
@@ -117,11 +117,11 @@ public final class FW_Theme {
 		}
 
 		public FW_Theme.Msg_Fw_Theme getThemes(int index) {
-			return (FW_Theme.Msg_Fw_Theme) this.themes_.get(index);
+			return this.themes_.get(index);
 		}
 
 		public FW_Theme.Msg_Fw_ThemeOrBuilder getThemesOrBuilder(int index) {
-			return (FW_Theme.Msg_Fw_ThemeOrBuilder) this.themes_.get(index);
+			return this.themes_.get(index);
 		}
 
 		private void initFields() {
@@ -166,36 +166,36 @@ public final class FW_Theme {
 
 		public static Msg_Fw_Themes parseFrom(ByteString data)
 				throws InvalidProtocolBufferException {
-			return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
+			return newBuilder().mergeFrom(data).buildParsed();
 		}
 
 		public static Msg_Fw_Themes parseFrom(ByteString data,
 				ExtensionRegistryLite extensionRegistry)
 				throws InvalidProtocolBufferException {
-			return ((Builder) newBuilder().mergeFrom(data, extensionRegistry))
+			return newBuilder().mergeFrom(data, extensionRegistry)
 					.buildParsed();
 		}
 
 		public static Msg_Fw_Themes parseFrom(byte[] data)
 				throws InvalidProtocolBufferException {
-			return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
+			return newBuilder().mergeFrom(data).buildParsed();
 		}
 
 		public static Msg_Fw_Themes parseFrom(byte[] data,
 				ExtensionRegistryLite extensionRegistry)
 				throws InvalidProtocolBufferException {
-			return ((Builder) newBuilder().mergeFrom(data, extensionRegistry))
+			return newBuilder().mergeFrom(data, extensionRegistry)
 					.buildParsed();
 		}
 
 		public static Msg_Fw_Themes parseFrom(InputStream input)
 				throws IOException {
-			return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
+			return newBuilder().mergeFrom(input).buildParsed();
 		}
 
 		public static Msg_Fw_Themes parseFrom(InputStream input,
 				ExtensionRegistryLite extensionRegistry) throws IOException {
-			return ((Builder) newBuilder().mergeFrom(input, extensionRegistry))
+			return newBuilder().mergeFrom(input, extensionRegistry)
 					.buildParsed();
 		}
 
@@ -219,12 +219,12 @@ public final class FW_Theme {
 
 		public static Msg_Fw_Themes parseFrom(CodedInputStream input)
 				throws IOException {
-			return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
+			return newBuilder().mergeFrom(input).buildParsed();
 		}
 
 		public static Msg_Fw_Themes parseFrom(CodedInputStream input,
 				ExtensionRegistryLite extensionRegistry) throws IOException {
-			return ((Builder) newBuilder().mergeFrom(input, extensionRegistry))
+			return newBuilder().mergeFrom(input, extensionRegistry)
 					.buildParsed();
 		}
 
@@ -437,9 +437,9 @@ public final class FW_Theme {
 
 			public FW_Theme.Msg_Fw_Theme getThemes(int index) {
 				if (this.themesBuilder_ == null) {
-					return (FW_Theme.Msg_Fw_Theme) this.themes_.get(index);
+					return this.themes_.get(index);
 				}
-				return (FW_Theme.Msg_Fw_Theme) this.themesBuilder_
+				return this.themesBuilder_
 						.getMessage(index);
 			}
 
@@ -557,16 +557,16 @@ public final class FW_Theme {
 			}
 
 			public FW_Theme.Msg_Fw_Theme.Builder getThemesBuilder(int index) {
-				return (FW_Theme.Msg_Fw_Theme.Builder) getThemesFieldBuilder()
+				return getThemesFieldBuilder()
 						.getBuilder(index);
 			}
 
 			public FW_Theme.Msg_Fw_ThemeOrBuilder getThemesOrBuilder(int index) {
 				if (this.themesBuilder_ == null) {
-					return (FW_Theme.Msg_Fw_ThemeOrBuilder) this.themes_
+					return this.themes_
 							.get(index);
 				}
-				return (FW_Theme.Msg_Fw_ThemeOrBuilder) this.themesBuilder_
+				return this.themesBuilder_
 						.getMessageOrBuilder(index);
 			}
 
@@ -578,13 +578,13 @@ public final class FW_Theme {
 			}
 
 			public FW_Theme.Msg_Fw_Theme.Builder addThemesBuilder() {
-				return (FW_Theme.Msg_Fw_Theme.Builder) getThemesFieldBuilder()
+				return getThemesFieldBuilder()
 						.addBuilder(
 								FW_Theme.Msg_Fw_Theme.getDefaultInstance());
 			}
 
 			public FW_Theme.Msg_Fw_Theme.Builder addThemesBuilder(int index) {
-				return (FW_Theme.Msg_Fw_Theme.Builder) getThemesFieldBuilder()
+				return getThemesFieldBuilder()
 						.addBuilder(index,
 								FW_Theme.Msg_Fw_Theme.getDefaultInstance());
 			}
@@ -925,36 +925,36 @@ public final class FW_Theme {
 
 		public static Msg_Fw_Theme parseFrom(ByteString data)
 				throws InvalidProtocolBufferException {
-			return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
+			return newBuilder().mergeFrom(data).buildParsed();
 		}
 
 		public static Msg_Fw_Theme parseFrom(ByteString data,
 				ExtensionRegistryLite extensionRegistry)
 				throws InvalidProtocolBufferException {
-			return ((Builder) newBuilder().mergeFrom(data, extensionRegistry))
+			return newBuilder().mergeFrom(data, extensionRegistry)
 					.buildParsed();
 		}
 
 		public static Msg_Fw_Theme parseFrom(byte[] data)
 				throws InvalidProtocolBufferException {
-			return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
+			return newBuilder().mergeFrom(data).buildParsed();
 		}
 
 		public static Msg_Fw_Theme parseFrom(byte[] data,
 				ExtensionRegistryLite extensionRegistry)
 				throws InvalidProtocolBufferException {
-			return ((Builder) newBuilder().mergeFrom(data, extensionRegistry))
+			return newBuilder().mergeFrom(data, extensionRegistry)
 					.buildParsed();
 		}
 
 		public static Msg_Fw_Theme parseFrom(InputStream input)
 				throws IOException {
-			return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
+			return newBuilder().mergeFrom(input).buildParsed();
 		}
 
 		public static Msg_Fw_Theme parseFrom(InputStream input,
 				ExtensionRegistryLite extensionRegistry) throws IOException {
-			return ((Builder) newBuilder().mergeFrom(input, extensionRegistry))
+			return newBuilder().mergeFrom(input, extensionRegistry)
 					.buildParsed();
 		}
 
@@ -978,12 +978,12 @@ public final class FW_Theme {
 
 		public static Msg_Fw_Theme parseFrom(CodedInputStream input)
 				throws IOException {
-			return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
+			return newBuilder().mergeFrom(input).buildParsed();
 		}
 
 		public static Msg_Fw_Theme parseFrom(CodedInputStream input,
 				ExtensionRegistryLite extensionRegistry) throws IOException {
-			return ((Builder) newBuilder().mergeFrom(input, extensionRegistry))
+			return newBuilder().mergeFrom(input, extensionRegistry)
 					.buildParsed();
 		}
 
